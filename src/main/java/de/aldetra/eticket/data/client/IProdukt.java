@@ -1,0 +1,164 @@
+package de.aldetra.eticket.data.client;
+
+import de.aldetra.vdv.ka.tlv.global.EfmProduktID;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.Set;
+
+public interface IProdukt extends Serializable {
+	public void reset();
+	
+	public short getAbrechnungsverfahren();
+	public short getAfbEfsBezahlmittelFlag();
+	public short getAfbEfsFahrgastGeburtsdatumFlag();
+	public short getAfbEfsFahrgasttypFlag();
+	public short getAfbEfsMitnahme1Flag();
+	public short getAfbEfsMitnahme2Flag();
+	public short getAfbEfsNutzungsverfahrenFlag();
+	public short getAfbEfsServiceklasseExtraFlag();
+	public short getAfbEfsServiceklasseFlag();
+	public short getAfbEfsTarifzonenFlag();
+	public short getAfbEfsUnterbrechungszeitFlag();
+	public short getAfbEfsVerkehrsmittelartFlag();
+	public short getAfbEfsVerkehrsmittelkategorieFlag();
+	public short getAfbEfsVerspaetungszeitzaehlerFlag();
+	public short getAfbEfsWochentageFlag();
+	public short getAfbPreisparameterFlag();
+	public short getAfbRabattparameterFlag();
+	public short getEfsAusstellungslandFlag();
+	public short getEfsFahrgastGeschlechtFlag();
+	public short getEfsFahrgastNameVornameFlag();
+	public short getEfsMehrwertsteuerFlag();
+	public short getEfsPreisFlag();
+	public short getEfsStartortIDFlag();
+	public short getEfsViaOrteFlag();
+	public short getEfsWaehrungFlag();
+	public short getEfsZielortIDFlag();
+	public short getPreisstufeFlag();
+	public void setPreisstufeFlag(short preisstufeFlag);
+	public String getFormat();
+	public Date getGueltigkeitsbeginn();
+	public short getGueltigkeitsdauerFlag();
+	public Date getGueltigkeitsende();
+	public int getId();
+	public int getKeyOrgId();
+	public int getOrgId();
+	public boolean getSellable();
+	public String getBeschreibung();
+	public String getServiceKennung();
+	
+	public Set<IProduktBaukasten> getAttributes();
+	public void setAttributes(Set<IProduktBaukasten> arg);
+	public void addAttribute(IProduktBaukasten arg);
+	
+	public void setServiceKennung(String serviceKennung);
+	public void setBeschreibung(String beschreibung);
+	public void setSellable(boolean sellable);
+	public String getProduktname();
+	public int getProduktnummer();
+	public short getResMehrwertsteuerFlag();
+	public short getResPreisFlag();
+	public short getResRaucherFlag();
+	public short getResReservierungPlatzFlag();
+	public short getResReservierungWagenFlag();
+	public short getResReservierungZugFlag();
+	public short getResServiceklasseFlag();
+	public short getResSitzpositionFlag();
+	public short getResSitztypFlag();
+	public short getResStartortIDFlag();
+	public short getResVerkehrsmittelkategorieFlag();
+	public short getResViaortID1Flag();
+	public short getResViaortID2Flag();
+	public short getResViaortID3Flag();
+	public short getResZielortIDFlag();
+	public ISchluessel getSchluesselErfNmMac();
+	public ISchluessel getSchluesselPvNmMac();
+	public ISchluessel getSchluesselTrMac();
+	public short getStbIdentifikationsmediumnummerFlag();
+	public short getWebAutoloadEinheitenFlag();
+	public short getWebAutoloadSchwelleFlag();
+	public short getWebBezahlartFlag();
+	public short getWebMaximumBetragFlag();
+	public short getWebMethodeFlag();
+	public short getWebMinimumBetragFlag();
+	public short getZusatzServiceklasseExtraFlag();
+	public short getZusatzServiceklasseFlag();
+	public short getZusatzTagesdauerFlag();
+	public short getZusatzTarifzonenFlag();
+	public short getZusatzWochentageFlag();
+	public void setAbrechnungsverfahren(short abrechnungsverfahren);
+	public void setAfbEfsBezahlmittelFlag(short afbEfsBezahlmittelFlag);
+	public void setAfbEfsFahrgastGeburtsdatumFlag(
+			short afbEfsFahrgastGeburtsdatumFlag);
+	public void setAfbEfsFahrgasttypFlag(short afbEfsFahrgasttypFlag);
+	public void setAfbEfsMitnahme1Flag(short afbEfsMitnahme1Flag);
+	public void setAfbEfsMitnahme2Flag(short afbEfsMitnahme2Flag);
+	public void setAfbEfsNutzungsverfahrenFlag(short afbEfsNutzungsverfahrenFlag);
+	public void setAfbEfsServiceklasseExtraFlag(short afbEfsServiceklasseExtraFlag);
+	public void setAfbEfsServiceklasseFlag(short afbEfsServiceklasseFlag);
+	public void setAfbEfsTarifzonenFlag(short afbEfsTarifzonenFlag);
+	public void setAfbEfsUnterbrechungszeitFlag(short afbEfsUnterbrechungszeitFlag);
+	public void setAfbEfsVerkehrsmittelartFlag(short afbEfsVerkehrsmittelartFlag);
+	public void setAfbEfsVerkehrsmittelkategorieFlag(
+			short afbEfsVerkehrsmittelkategorieFlag);
+	public void setAfbEfsVerspaetungszeitzaehlerFlag(
+			short afbEfsVerspaetungszeitzaehlerFlag);
+	public void setAfbEfsWochentageFlag(short afbEfsWochentageFlag);
+	public void setAfbPreisparameterFlag(short afbPreisparameterFlag);
+	public void setAfbRabattparameterFlag(short afbRabattparameterFlag);
+	public void setEfsAusstellungslandFlag(short efsAusstellungslandFlag);
+	public void setEfsFahrgastGeschlechtFlag(short efsFahrgastGeschlechtFlag);
+	public void setEfsFahrgastNameVornameFlag(short efsFahrgastNameVornameFlag);
+	public void setEfsMehrwertsteuerFlag(short efsMehrwertsteuerFlag);
+	public void setEfsPreisFlag(short efsPreisFlag);
+	public void setEfsStartortIDFlag(short efsStartortIDFlag);
+	public void setEfsViaOrteFlag(short efsViaOrteFlag);
+	public void setEfsWaehrungFlag(short efsWaehrungFlag);
+	public void setEfsZielortIDFlag(short efsZielortIDFlag);
+	public void setFormat(String format);
+	public void setGueltigkeitsbeginn(Date gueltigkeitsbeginn);
+	public void setGueltigkeitsdauerFlag(short gueltigkeitsdauerFlag);
+	public void setGueltigkeitsende(Date gueltigkeitsende);
+	public void setId(int id);
+	public void setKeyOrgId(int keyOrgId);
+	public void setOrgId(int orgId);
+	public void setProduktname(String produktname);
+	public void setProduktnummer(int produktnummer);
+	public void setResMehrwertsteuerFlag(short resMehrwertsteuerFlag);
+	public void setResPreisFlag(short resPreisFlag);
+	public void setResRaucherFlag(short resRaucherFlag);
+	public void setResReservierungPlatzFlag(short resReservierungPlatzFlag);
+	public void setResReservierungWagenFlag(short resReservierungWagenFlag);
+	public void setResReservierungZugFlag(short resReservierungZugFlag);
+	public void setResServiceklasseFlag(short resServiceklasseFlag);
+	public void setResSitzpositionFlag(short resSitzpositionFlag);
+	public void setResSitztypFlag(short resSitztypFlag);
+	public void setResStartortIDFlag(short resStartortIDFlag);
+	public void setResVerkehrsmittelkategorieFlag(
+			short resVerkehrsmittelkategorieFlag);
+	public void setResViaortID1Flag(short resViaortID1Flag);
+	public void setResViaortID2Flag(short resViaortID2Flag);
+	public void setResViaortID3Flag(short resViaortID3Flag);
+	public void setResZielortIDFlag(short resZielortIDFlag);
+	public void setSchluesselErfNmMac(ISchluessel schluesselErfNmMac);
+	public void setSchluesselPvNmMac(ISchluessel schluesselPvNmMac);
+	public void setSchluesselTrMac(ISchluessel schluesselTrMac);
+	public void setStbIdentifikationsmediumnummerFlag(
+			short stbIdentifikationsmediumnummerFlag);
+	public void setWebAutoloadEinheitenFlag(short webAutoloadEinheitenFlag);
+	public void setWebAutoloadSchwelleFlag(short webAutoloadSchwelleFlag);
+	public void setWebBezahlartFlag(short webBezahlartFlag);
+	public void setWebMaximumBetragFlag(short webMaximumBetragFlag);
+	public void setWebMethodeFlag(short webMethodeFlag);
+	public void setWebMinimumBetragFlag(short webMinimumBetragFlag);
+	public void setZusatzServiceklasseExtraFlag(short zusatzServiceklasseExtraFlag);
+	public void setZusatzServiceklasseFlag(short zusatzServiceklasseFlag);
+	public void setZusatzTagesdauerFlag(short zusatzTagesdauerFlag);
+	public void setZusatzTarifzonenFlag(short zusatzTarifzonenFlag);
+	public void setZusatzWochentageFlag(short zusatzWochentageFlag);
+
+	public int getFlag(ProductAttributeNames attribute);
+	
+	public EfmProduktID getEfmProduktId();
+}

@@ -1,0 +1,18 @@
+package de.aldetra.eticket.data.client;
+
+import java.io.Serializable;
+
+public interface ISanfA extends Serializable {
+	public long getApplikationID();
+	public void setApplikationID(long arg);
+	public Short getErgebnis();
+	public void setErgebnis(Short arg);
+	public short getRolle();
+	public void setRolle(short arg);
+	public int getSender();
+	public void setSender(int arg);
+	public short getSperrgrund();
+	public void setSperrgrund(short arg);
+	public IIonTransaktion getTxIon();
+	public void setTxIon(IIonTransaktion arg);
+}

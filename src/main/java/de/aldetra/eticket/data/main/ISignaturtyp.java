@@ -1,0 +1,5 @@
+package de.aldetra.eticket.data.main;
+
+public interface ISignaturtyp extends ICode {
+    public final static int BYTE_COUNT = 1;
+}

@@ -1,0 +1,7 @@
+package de.aldetra.eticket.data.main.dao;
+
+import de.aldetra.eticket.data.main.ILoginRolle;
+
+/** The {@link ILoginRolleDAO} */
+public interface ILoginRolleDAO extends ICodeDAO<ILoginRolle> {
+}

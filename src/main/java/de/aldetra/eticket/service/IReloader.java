@@ -1,0 +1,6 @@
+package de.aldetra.eticket.service;
+
+public interface IReloader {
+
+	void reload();
+}

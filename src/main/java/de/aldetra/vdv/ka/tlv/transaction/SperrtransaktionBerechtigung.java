@@ -1,0 +1,254 @@
+package de.aldetra.vdv.ka.tlv.transaction;
+
+import de.aldetra.vdv.ka.KAVersion;
+import de.aldetra.vdv.ka.TerminalInfo;
+import de.aldetra.vdv.ka.tlv.TLVParser;
+import de.aldetra.vdv.ka.tlv.bom.DateTimeCompact;
+import de.aldetra.vdv.ka.tlv.entitlement.Berechtigung;
+import de.aldetra.vdv.ka.tlv.global.BerechtigungID;
+import de.aldetra.vdv.ka.tlv.global.NmApplikationInstanzID;
+import de.aldetra.vdv.ka.tlv.global.NmTransaktionID;
+import de.aldetra.vdv.ka.tlv.global.Reference;
+import de.aldetra.vdv.ka.tlv.global.Sequence;
+import de.aldetra.vdv.ka.xml.SperrtransaktionBerechtigungType;
+import de.aldetra.vdv.ka.xml.TransaktionType;
+
+import java.util.Calendar;
+
+/**
+ * Die Sperrtransaktion für die Berechtigung.
+ */
+public class SperrtransaktionBerechtigung extends TLVParser implements ITransaktion {
+
+	/**
+	 * interne "Typnummerierung".
+	 */
+	public enum Keys {
+
+		/**
+		 * Achtung: Beziehung Berechtigung -> Allgemeine Daten 1:1!
+		 */
+		AllgemeineTransaktionsdaten,
+
+		/**
+		 * Achtung: Beziehung Berechtigung -> Produktspezifischer Teil 1:1!
+		 */
+		ProduktspezifischerTeil,
+		/** Die Statuaenderung Berechtigung. */
+		StatusaenderungBerechtigung;
+	}
+
+	/**
+	 * Der Name.
+	 */
+	public static final String NAME = "Sperrtransaktion - Berechtigung";
+
+	/**
+	 * Der Tag für TLV.
+	 */
+	public static final byte TAG = (byte) 0xF3;
+
+	/**
+	 * Erzeugt Sperrtransaktion - Berechtigung mit dem uebergebenen TLV Parser als Vater und
+	 * der uebergebenen Versionsnummer.
+	 * 
+	 * @param entitlement
+	 *            die Berechtigung fuer den produktspezifischen Teil
+	 * @param head
+	 *            der Elternknoten
+	 * @param version
+	 *            die Versionsnummer der KA Spezifikation fuer diesen
+	 *            Datenstamm.
+	 */
+	public SperrtransaktionBerechtigung(final Berechtigung entitlement,
+			final TLVParser head, final KAVersion version) {
+		super(TAG, head, version);
+		subElements.put(Keys.AllgemeineTransaktionsdaten.name(),
+				new AllgemeineTransaktionsdaten(m_head, m_version));
+		subElements.put(Keys.ProduktspezifischerTeil.name(),
+				new TransaktionProduktspezifischerTeil(entitlement, m_head, m_version));
+		subElements.put(Keys.StatusaenderungBerechtigung.name(),
+				new StatusaenderungBerechtigung(m_head, m_version));
+	}
+
+	/**
+	 * Kopierkonstruktor.
+	 * 
+	 * @param copy
+	 *            das zu kopierende Objekt
+	 */
+	public SperrtransaktionBerechtigung(final SperrtransaktionBerechtigung copy) {
+		super(copy);
+		subElements.put(
+				Keys.AllgemeineTransaktionsdaten.name(),
+				new AllgemeineTransaktionsdaten(copy.getAllgemeineDaten()));
+		subElements.put(
+				Keys.ProduktspezifischerTeil.name(),
+				new TransaktionProduktspezifischerTeil(copy
+						.getProduktspezifischerTeil()));
+		subElements.put(
+				Keys.StatusaenderungBerechtigung.name(),
+				new StatusaenderungBerechtigung(copy.getStatusaenderung()));
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected int internalUnmarshal(final byte[] byteArray, final int startIndex,
+			final int bytesLeft) {
+		throw new UnsupportedOperationException("Not supported yet.");
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public void setAllgemeineDaten(final AllgemeineTransaktionsdaten data) {
+		subElements.put(Keys.AllgemeineTransaktionsdaten.name(), data);
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public ITransaktion getCopy() {
+		return new SperrtransaktionBerechtigung(this);
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public AllgemeineTransaktionsdaten getAllgemeineDaten() {
+		return (AllgemeineTransaktionsdaten) subElements.get(Keys.AllgemeineTransaktionsdaten.name());
+	}
+
+	/**
+	 * Gets the produktspezifischer teil.
+	 * 
+	 * @return the produktspezifischer teil
+	 */
+	public TransaktionProduktspezifischerTeil getProduktspezifischerTeil() {
+		return get(Keys.ProduktspezifischerTeil.name(),
+				TransaktionProduktspezifischerTeil.class);
+	}
+
+	/**
+	 * Leifert die Statusaenderung der Sperrtransaktion.
+	 * 
+	 * @return diese.
+	 */
+	public StatusaenderungBerechtigung getStatusaenderung() {
+		return get(Keys.StatusaenderungBerechtigung.name(),
+				StatusaenderungBerechtigung.class);
+	}
+
+	/**
+	 * Liefert die Berechtigungs-ID aus der Statusaenderung.
+	 * 
+	 * @return die Berechtigungs-ID
+	 */
+	@Override
+	public BerechtigungID getBerId() {
+		return getStatusaenderung().getBerBerechtigungID();
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public NmApplikationInstanzID getAppId() {
+		return null;
+	}
+
+	/**
+	 * Leifert die Berechtigungs-Referenz.
+	 * 
+	 * @return die Berechtigungs-Referenz
+	 */
+	@Override
+	public Ref getRef() {
+		return Ref.BER;
+	}
+
+	/**
+	 * Retourniert bei der Berechtigungs-Referenz die Berechtigungs-Log-
+	 * Sequenznummer der Statusaenderung, bei der Applikationsreferenz die
+	 * Log-Applikations-Sequenznummer der {@link AllgemeineTransaktionsdaten},
+	 * sonst null.
+	 * 
+	 * @param ref
+	 *            die Referenz
+	 * @return das Sequence Objekt oder null.
+	 */
+	@Override
+	public Sequence getLogSeqNr(final Ref ref) {
+		if (ref == Ref.BER) {
+			return getStatusaenderung().getBerLogSeqNummer();
+		}
+		if (ref == Ref.APP) {
+			return getAllgemeineDaten().getLogApplikationSeqNummer();
+		}
+		return null;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public String getName() {
+		return NAME;
+	}
+
+	/**
+	 * Fills the terminal data(Termainal ID, Operator ID, ...).
+	 * 
+	 * @param ti
+	 *            die Terminaldaten
+	 * @return das verknuepfte Ergebnis der put-Aufrufe.
+	 */
+	@Override
+	public boolean fillTerminal(final TerminalInfo ti) {
+		   boolean result = true;
+		AllgemeineTransaktionsdaten atd = (AllgemeineTransaktionsdaten) subElements
+				.get(Keys.AllgemeineTransaktionsdaten.name());
+		NmTransaktionID trid = (NmTransaktionID) atd.getSubElements().get(
+				AllgemeineTransaktionsdaten.Keys.LogNmTransaktionID.name());
+		trid.samNummer = 0;
+		trid.samSequenznummer = 0;
+
+        result &= atd.put(AllgemeineTransaktionsdaten.Keys.LogTransaktionsZeitpunkt.name(),
+                new DateTimeCompact(Calendar.getInstance()));
+		result &= atd.put(
+				AllgemeineTransaktionsdaten.Keys.LogTerminalID.name(), ti.termID);
+		((Reference) atd.getSubElements().get(
+				AllgemeineTransaktionsdaten.Keys.LogTransaktionsOperatorID
+						.name())).setValue(ti.operatorID);
+		result &= atd.put(
+				AllgemeineTransaktionsdaten.Keys.LogTransaktionsOrtID.name(),
+				ti.ortID);
+		return result;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public byte getTransaktionsTag() {
+		return m_tag;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public String getTransaktionsName() {
+		return NAME;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public TransaktionType getXml(final boolean ext) {
+		TransaktionType xml = new TransaktionType();
+		SperrtransaktionBerechtigungType speXml = new SperrtransaktionBerechtigungType();
+		speXml.setAllgemeineTransaktionsdaten(getAllgemeineDaten().getXml(ext));
+		speXml.setProduktspezifischerteil(getProduktspezifischerTeil().getXml(ext));
+		speXml.setStatusaenderungBerechtigung(getStatusaenderung()
+				.getXml(ext));
+		xml.setSperrtransaktionBerechtigung(speXml);
+		return xml;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public void set(final byte v_tr, final byte[] mac_tr) {
+		getStatusaenderung().getMacKontrolle().set(mac_tr);
+		getStatusaenderung().getVersionKKontrolle().set(v_tr);
+	}
+
+}

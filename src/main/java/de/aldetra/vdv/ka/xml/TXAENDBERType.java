@@ -1,0 +1,154 @@
+package de.aldetra.vdv.ka.xml;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Antwortdatensatz für Zeitfahrausweis ohne Bezahlverfahren (Einzel, Entnahme)
+ * 
+ * <p>Java-Klasse für TXAENDBER_Type complex type.
+ * 
+ * <p>Das folgende Schemafragment gibt den erwarteten Content an, der in dieser Klasse enthalten ist.
+ * 
+ * <pre>
+ * &lt;complexType name="TXAENDBER_Type">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="SESSION_DATA" type="{http://vdv/ka/pe/1}SESSION_TYP" />
+ *         &lt;element name="SAM_DATA" type="{http://vdv/ka/pe/1}SAM_TYP" />
+ *         &lt;element name="STATUS_DATA" type="{http://vdv/ka/pe/1}STATUS_TYP" />
+ *         &lt;element name="TXAEA" type="{http://vdv/ka/ah/1}TX_AEA_Type" minOccurs="0"/>
+ *         &lt;element name="TXAEBER" type="{http://vdv/ka/kvp-dl-pv/1}TXAEBER_Type" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TXAENDBER_Type", namespace = "http://vdv/ka/pe/1", propOrder = { "sessiondata", "samdata",
+        "statusdata", "txaea", "txaeber" })
+public class TXAENDBERType {
+
+    @XmlElement(name = "SESSION_DATA", required = true)
+    protected SESSIONDATAType sessiondata;
+    @XmlElement(name = "SAM_DATA", required = true)
+    protected SAMDATAType samdata;
+    @XmlElement(name = "STATUS_DATA", required = true)
+    protected STATUSDATAType statusdata;
+    @XmlElement(name = "TXAEA", namespace = "http://vdv/ka/ah/1")
+    protected TXAEAType txaea;
+    @XmlElement(name = "TXAEBER", namespace = "http://vdv/ka/kvp-dl-pv/1")
+    protected TXAEBERType txaeber;
+
+    /**
+     * Ruft den Wert der sessiondata-Eigenschaft ab.
+     * 
+     * @return possible object is {@link SESSIONDATAType }
+     * 
+     */
+    public SESSIONDATAType getSESSIONDATA() {
+        return sessiondata;
+    }
+
+    /**
+     * Legt den Wert der sessiondata-Eigenschaft fest.
+     * 
+     * @param value
+     *            allowed object is {@link SESSIONDATAType }
+     * 
+     */
+    public void setSESSIONDATA(final SESSIONDATAType value) {
+        sessiondata = value;
+    }
+
+    /**
+     * Ruft den Wert der samdata-Eigenschaft ab.
+     * 
+     * @return possible object is {@link SAMDATAType }
+     * 
+     */
+    public SAMDATAType getSAMDATA() {
+        return samdata;
+    }
+
+    /**
+     * Legt den Wert der samdata-Eigenschaft fest.
+     * 
+     * @param value
+     *            allowed object is {@link SAMDATAType }
+     * 
+     */
+    public void setSAMDATA(final SAMDATAType value) {
+        samdata = value;
+    }
+
+    /**
+     * Ruft den Wert der statusdata-Eigenschaft ab.
+     * 
+     * @return possible object is {@link STATUSDATAType }
+     * 
+     */
+    public STATUSDATAType getSTATUSDATA() {
+        return statusdata;
+    }
+
+    /**
+     * Legt den Wert der statusdata-Eigenschaft fest.
+     * 
+     * @param value
+     *            allowed object is {@link STATUSDATAType }
+     * 
+     */
+    public void setSTATUSDATA(final STATUSDATAType value) {
+        statusdata = value;
+    }
+
+    /**
+     * Ruft den Wert der txaea-Eigenschaft ab.
+     * 
+     * @return possible object is {@link TXAEAType }
+     * 
+     */
+    public TXAEAType getTXAEA() {
+        return txaea;
+    }
+
+    /**
+     * Legt den Wert der txaea-Eigenschaft fest.
+     * 
+     * @param value
+     *            allowed object is {@link TXAEAType }
+     * 
+     */
+    public void setTXAEA(final TXAEAType value) {
+        txaea = value;
+    }
+
+    /**
+     * Ruft den Wert der txaeber-Eigenschaft ab.
+     * 
+     * @return possible object is {@link TXAEBERType }
+     * 
+     */
+    public TXAEBERType getTXAEBER() {
+        return txaeber;
+    }
+
+    /**
+     * Legt den Wert der txaeber-Eigenschaft fest.
+     * 
+     * @param value
+     *            allowed object is {@link TXAEBERType }
+     * 
+     */
+    public void setTXAEBER(final TXAEBERType value) {
+        txaeber = value;
+    }
+
+}

@@ -1,0 +1,12 @@
+package de.aldetra.vdv.ka.xml;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TXSAANFB_Type", namespace="http://vdv/ka/kvp-dl-pv/1")
+public class TXSAANFBType
+    extends TXSANFBType
+{
+}

@@ -1,0 +1,63 @@
+package de.aldetra.vdv.ka.xml;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java-Klasse fuer TXSANFS_Type complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TXSANFS_Type", namespace = "http://vdv/ka/ah/1", propOrder = {
+    "samSperrkandidat",
+    "samSequenznummer"
+})
+@XmlSeeAlso({
+    TXSAANFSType.class
+})
+public class TXSANFSType
+    extends TXSANFType
+{
+
+    @XmlElement(namespace = "")
+    protected long samSperrkandidat;
+    @XmlElement(namespace = "")
+    protected long samSequenznummer;
+
+    /**
+     * Ruft den Wert der samSperrkandidat-Eigenschaft ab.
+     * 
+     */
+    public long getSamSperrkandidat() {
+        return samSperrkandidat;
+    }
+
+    /**
+     * Legt den Wert der samSperrkandidat-Eigenschaft fest.
+     * 
+     */
+    public void setSamSperrkandidat(long value) {
+        this.samSperrkandidat = value;
+    }
+
+    /**
+     * Ruft den Wert der samSequenznummer-Eigenschaft ab.
+     * 
+     */
+    public long getSamSequenznummer() {
+        return samSequenznummer;
+    }
+
+    /**
+     * Legt den Wert der samSequenznummer-Eigenschaft fest.
+     * 
+     */
+    public void setSamSequenznummer(long value) {
+        this.samSequenznummer = value;
+    }
+
+}

@@ -1,0 +1,49 @@
+package de.aldetra.vdv.ka.xml;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java-Klasse fuer TX_SANF_Type complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TX_SANF_Type", namespace = "http://vdv/ka/ion/1", propOrder = {
+    "sperrSperrgrund"
+})
+@XmlSeeAlso({
+    TXSANFASYMKType.class,
+    TXSANFSYMKType.class,
+    TXSANFAType.class,
+    TXSANFBType.class,
+    TXSANFSType.class,
+    TXSANFOType.class
+})
+public class TXSANFType
+    extends TXBASEType
+{
+
+    @XmlElement(namespace = "")
+    protected long sperrSperrgrund;
+
+    /**
+     * Ruft den Wert der sperrSperrgrund-Eigenschaft ab.
+     * 
+     */
+    public long getSperrSperrgrund() {
+        return sperrSperrgrund;
+    }
+
+    /**
+     * Legt den Wert der sperrSperrgrund-Eigenschaft fest.
+     * 
+     */
+    public void setSperrSperrgrund(long value) {
+        this.sperrSperrgrund = value;
+    }
+
+}

@@ -1,0 +1,40 @@
+package de.aldetra.vdv.ka.xml;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java-Klasse fuer TXSAUFO_Req_Type complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TXSAUFO_Req_Type", namespace = "http://vdv/ka/kose/1", propOrder = {
+    "orgSperrkandidat"
+})
+public class TXSAUFOReqType
+    extends TXSAUFReqType
+{
+
+    @XmlElement(namespace = "")
+    protected long orgSperrkandidat;
+
+    /**
+     * Ruft den Wert der orgSperrkandidat-Eigenschaft ab.
+     * 
+     */
+    public long getOrgSperrkandidat() {
+        return orgSperrkandidat;
+    }
+
+    /**
+     * Legt den Wert der orgSperrkandidat-Eigenschaft fest.
+     * 
+     */
+    public void setOrgSperrkandidat(long value) {
+        this.orgSperrkandidat = value;
+    }
+
+}

@@ -1,0 +1,67 @@
+package de.aldetra.vdv.ka.xml;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java-Klasse für TXSLKSym_Resp_Type complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TXSLKSym_Resp_Type", namespace = "http://vdv/ka/kose/1", propOrder = {
+    "ergebnis",
+    "sperrliste"
+})
+public class TXSLKSymRespType
+    extends TXRETType
+{
+
+    @XmlElement(namespace = "")
+    protected long ergebnis;
+    @XmlElement(namespace = "")
+    protected TXSLKSymSLDATAType sperrliste;
+
+    /**
+     * Ruft den Wert der ergebnis-Eigenschaft ab.
+     * 
+     */
+    public long getErgebnis() {
+        return ergebnis;
+    }
+
+    /**
+     * Legt den Wert der ergebnis-Eigenschaft fest.
+     * 
+     */
+    public void setErgebnis(long value) {
+        this.ergebnis = value;
+    }
+
+    /**
+     * Ruft den Wert der sperrliste-Eigenschaft ab.
+     * 
+     * @return
+     *     possible object is
+     *     {@link TXSLKSymSLDATAType }
+     *     
+     */
+    public TXSLKSymSLDATAType getSperrliste() {
+        return sperrliste;
+    }
+
+    /**
+     * Legt den Wert der sperrliste-Eigenschaft fest.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link TXSLKSymSLDATAType }
+     *     
+     */
+    public void setSperrliste(TXSLKSymSLDATAType value) {
+        this.sperrliste = value;
+    }
+
+}

@@ -1,0 +1,65 @@
+package de.aldetra.vdv.ka.xml;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.HexBinaryAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>Java-Klasse für X_SignedAmount_Type complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "X_SignedAmount_Type", propOrder = {
+        "amount"
+})
+public class XSignedAmountType {
+
+    protected int amount;
+    @XmlAttribute(name = "hex")
+    @XmlJavaTypeAdapter(HexBinaryAdapter.class)
+    @XmlSchemaType(name = "hexBinary")
+    protected byte[] hex;
+
+    /**
+     * Ruft den Wert der amount-Eigenschaft ab.
+     *
+     */
+    public int getAmount() {
+        return amount;
+    }
+
+    /**
+     * Legt den Wert der amount-Eigenschaft fest.
+     *
+     */
+    public void setAmount(int value) {
+        this.amount = value;
+    }
+
+    /**
+     * Ruft den Wert der hex-Eigenschaft ab.
+     *
+     * @return
+     *     possible object is
+     *     byte[]
+     */
+    public byte[] getHex() {
+        return hex;
+    }
+
+    /**
+     * Legt den Wert der hex-Eigenschaft fest.
+     *
+     * @param value
+     *     allowed object is
+     *     byte[]
+     */
+    public void setHex(byte[] value) {
+        this.hex = value;
+    }
+
+}

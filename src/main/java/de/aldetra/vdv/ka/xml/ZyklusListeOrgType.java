@@ -1,0 +1,53 @@
+package de.aldetra.vdv.ka.xml;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java-Klasse für ZyklusListeOrgType complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ZyklusListeOrgType", namespace = "http://vdv/ka/kose/types/1", propOrder = {
+    "zyklus"
+})
+public class ZyklusListeOrgType {
+
+    @XmlElement(namespace = "")
+    protected List<ZyklusOrgType> zyklus;
+
+    /**
+     * Gets the value of the zyklus property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the zyklus property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getZyklus().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link ZyklusOrgType }
+     * 
+     * 
+     */
+    public List<ZyklusOrgType> getZyklus() {
+        if (zyklus == null) {
+            zyklus = new ArrayList<ZyklusOrgType>();
+        }
+        return this.zyklus;
+    }
+
+}
