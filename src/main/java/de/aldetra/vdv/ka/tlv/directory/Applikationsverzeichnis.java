@@ -149,7 +149,6 @@ public class Applikationsverzeichnis extends TLVParser {
             ber.setHead(this);
             entitlements.add(ber);
         }
-        entitlements.addAll(aTmp.entitlements);
         applikation = new Applikation(this, m_version);
         logbuch = new Applikationslogbuch(this, m_version);
         wes = new Wes(this, m_version);

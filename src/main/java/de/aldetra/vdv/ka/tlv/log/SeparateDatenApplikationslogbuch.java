@@ -142,6 +142,12 @@ public class SeparateDatenApplikationslogbuch extends TLVParser {
     }
 
     @Override
+    public int unmarshal(byte[] buffer, int offset) {
+        optionalElements.clear();
+        return super.unmarshal(buffer, offset);
+    }
+
+    @Override
     protected int internalUnmarshal(byte[] buffer, int offset, int bytesLeft) {
         for (int i = 0; bytesLeft > 0; i++) {
             Transaktion tr = new Transaktion(m_head, m_version);

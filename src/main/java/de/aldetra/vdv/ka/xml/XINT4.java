@@ -1,0 +1,65 @@
+package de.aldetra.vdv.ka.xml;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.adapters.HexBinaryAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>Java-Klasse für X_INT4 complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "X_INT4", propOrder = {
+        "value"
+})
+public class XINT4 {
+
+    @XmlValue
+    protected long value;
+    @XmlAttribute(name = "hex")
+    @XmlJavaTypeAdapter(HexBinaryAdapter.class)
+    protected byte[] hex;
+
+    /**
+     * Ruft den Wert der value-Eigenschaft ab.
+     *
+     */
+    public long getValue() {
+        return value;
+    }
+
+    /**
+     * Legt den Wert der value-Eigenschaft fest.
+     *
+     */
+    public void setValue(long value) {
+        this.value = value;
+    }
+
+    /**
+     * Ruft den Wert der hex-Eigenschaft ab.
+     *
+     * @return
+     *     possible object is
+     *     byte[]
+     */
+    public byte[] getHex() {
+        return hex;
+    }
+
+    /**
+     * Legt den Wert der hex-Eigenschaft fest.
+     *
+     * @param value
+     *     allowed object is
+     *     byte[]
+     */
+    public void setHex(byte[] value) {
+        this.hex = value;
+    }
+
+}

@@ -1,0 +1,45 @@
+package de.aldetra.vdv.ka.xml;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.HexBinaryAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>Java-Klasse für X_Mitnahme_Type complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "X_Mitnahme_Type")
+public class XMitnahmeType
+    extends MitnahmeType {
+
+    @XmlAttribute(name = "hex")
+    @XmlJavaTypeAdapter(HexBinaryAdapter.class)
+    protected byte[] hex;
+
+    /**
+     * Ruft den Wert der hex-Eigenschaft ab.
+     *
+     * @return
+     *     possible object is
+     *     byte[]
+     */
+    public byte[] getHex() {
+        return hex;
+    }
+
+    /**
+     * Legt den Wert der hex-Eigenschaft fest.
+     *
+     * @param value
+     *     allowed object is
+     *     byte[]
+     */
+    public void setHex(byte[] value) {
+        this.hex = value;
+    }
+
+}
