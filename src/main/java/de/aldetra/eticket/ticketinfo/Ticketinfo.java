@@ -1524,9 +1524,12 @@ public class Ticketinfo extends javax.swing.JFrame
 		{
 			LOGGER.fine("SelectFile() fehlgeschlagen.");
 			JOptionPane.showMessageDialog(null,
-					"Die Karte im Lesegerät \"" + readerName + "\" ist kein"
+					"Die Karte im Lesegerät \"" + samReaderName + "\" ist kein"
 							+ " SAM der VDV-Kernapplikation oder kann nicht gelesen werden!",
 					"Info", JOptionPane.INFORMATION_MESSAGE);
+			loadKey = false;
+			viewerState = ViewerState.READERMODE_K;
+			checkGUI();
 		}
 	}
 
@@ -2202,7 +2205,7 @@ public class Ticketinfo extends javax.swing.JFrame
 																				// aus
 																				// dem
 																				// JFileChooser
-				if(!musterFilename.endsWith(nmFileFilter.toString())) musterFilename = musterFilename + nmFileFilter.toString();
+				if(!musterFilename.endsWith("." + nmFileFilter.toString())) musterFilename = musterFilename + "." + nmFileFilter.toString();
 				Nutzermedium nm = nmListe.getElement(nmAnzeigeIndex);
 				if(!SaveLoadFile.getInstance().save(new File(musterFilename), nm.getApp())) JOptionPane.showMessageDialog(null, "Speichern fehlgeschlagen",
 						"Fehler", 64);
@@ -2904,6 +2907,7 @@ public class Ticketinfo extends javax.swing.JFrame
 		sucheProgressBar.setMaximum(progressBarMaximum);
 		sucheProgressBar.setValue(0);
 		sci.disconnect();
+		authCardId = null; // disconnect setzt die Karte zurück, die PIN muss erneut geprüft werden
 		sci = new SCConnection(null);
 		if(!sci.connectToTerminal(readSam ? samReaderName : readerName))
 		{

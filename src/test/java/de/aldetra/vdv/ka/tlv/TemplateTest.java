@@ -11,6 +11,7 @@ import de.aldetra.vdv.ka.tlv.templates.efs.DatenPSTeilEfs;
 import de.aldetra.vdv.ka.tlv.templates.pr.DatenPSTeilPr;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -25,10 +26,12 @@ public class TemplateTest {
 
 	final TemplateProvider provider = TemplateProvider.getInstance();
 
+	@Before
 	@After
 	public void forgetProducts() {
 		provider.removeProduct(null, new EfmProduktID(1, 0x65));
 		provider.removeProduct(null, new EfmProduktID(0, 0x65));
+		provider.removeProduct(null, new EfmProduktID(2, 0x65));
 	}
 
 	ITlvElement partFor(int produkt, int org) {

@@ -110,7 +110,7 @@ public abstract class BaseTlvElement implements ITlvElement{
         return result;
     }
 
-    protected boolean ignoreDiff = true;
+    protected boolean ignoreDiff = false;
     
     @Override
     public void setIgnoreDiff(boolean value) {

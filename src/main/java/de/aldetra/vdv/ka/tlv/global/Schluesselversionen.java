@@ -191,7 +191,7 @@ public class Schluesselversionen implements ISchluesselversionen
 	@Override
 	public List<Pair<ITlvElement, String>> diff(ITlvElement tlv)
 	{
-		return target.diff(tlv);
+		return target.diff(tlv instanceof Schluesselversionen ? ((Schluesselversionen) tlv).target : tlv);
 	}
 
 	@Override
