@@ -224,7 +224,7 @@ public class WebInterpreter implements IServicekennungInterpreter, IOrtInterpret
             String line;
             BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
             while ((line = rd.readLine()) != null) {
-                result.append(line).append("\n");
+                result.append(result.length() > 0 ? "\n" : "").append(line);
             }
             wr.close();
             rd.close();

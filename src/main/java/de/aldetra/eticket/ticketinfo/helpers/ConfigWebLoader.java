@@ -116,7 +116,7 @@ public class ConfigWebLoader implements IConfigurator
 				FileOutputStream fos2 = new FileOutputStream (Converters.getCombinePath(dir.getAbsolutePath(), "eti_" + Integer.toString(us.hashCode())), false);
 				StringBuilder b = new StringBuilder();
 				for (HttpCookie c : store.get(u)) {
-					b.append(c.getName()).append("###").append(c.getValue().replaceAll("\r\n", "#n#")).append('\n');
+					b.append(c.getName()).append("###").append(c.getValue().replaceAll("\r?\n", "#n#")).append('\n');
 
 				}
 				fos2.write(b.toString().getBytes());
