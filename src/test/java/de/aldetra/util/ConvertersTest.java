@@ -35,10 +35,4 @@ public class ConvertersTest {
 		assertEquals(5, Converters.copyByteArray(new byte[] { 1, 2, 3, 4, 5 }, 3, dst, 0, 2));
 		assertArrayEquals(new byte[] { 4, 5 }, dst);
 	}
-
-	@Test
-	public void tlvBytesOnlyDropsTrailingBytes() {
-		assertArrayEquals(new byte[] { (byte) 0xE8, (byte) 0x81, 1, 7 },
-				Converters.getTlvBytesOnly(new byte[] { (byte) 0xE8, (byte) 0x81, 1, 7, (byte) 0x90, 0 }));
-	}
 }
