@@ -24,7 +24,6 @@ package virtualreader;
 
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 
@@ -33,7 +32,6 @@ import javax.smartcardio.CommandAPDU;
 public class NmCard extends VirtualCard {
 
     private static final int MAX_TRIES = 3;
-    private static final HexFormat HEX = HexFormat.of().withUpperCase();
 
     private byte[] aid = new byte[0];
     private byte[] selectResponse = new byte[0];
@@ -71,14 +69,6 @@ public class NmCard extends VirtualCard {
                     throw new IllegalArgumentException("unknown image line: " + line);
             }
         }
-    }
-
-    private static byte[] hex(String[] part, int from) {
-        StringBuilder b = new StringBuilder();
-        for (int i = from; i < part.length; i++) {
-            b.append(part[i].replaceAll("\\s", ""));
-        }
-        return HEX.parseHex(b);
     }
 
     @Override
@@ -236,9 +226,5 @@ public class NmCard extends VirtualCard {
         result[result.length - 2] = (byte) (sw >> 8);
         result[result.length - 1] = (byte) sw;
         return result;
-    }
-
-    private static byte[] sw(int sw) {
-        return answer(new byte[0], 0, 0, sw);
     }
 }

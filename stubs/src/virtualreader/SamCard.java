@@ -37,7 +37,6 @@ import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -46,7 +45,6 @@ import javax.smartcardio.CommandAPDU;
 
 public class SamCard extends VirtualCard {
 
-    private static final HexFormat HEX = HexFormat.of().withUpperCase();
     private static final int KEY_SFI = 6;
 
     private byte[] aid = new byte[0];
@@ -81,18 +79,6 @@ public class SamCard extends VirtualCard {
                     throw new IllegalArgumentException("unknown image line: " + line);
             }
         }
-    }
-
-    private static byte[] hex(String[] part, int from) {
-        StringBuilder b = new StringBuilder();
-        for (int i = from; i < part.length; i++) {
-            b.append(part[i].replaceAll("\\s", ""));
-        }
-        return HEX.parseHex(b);
-    }
-
-    private static byte[] sw(int sw) {
-        return new byte[]{(byte) (sw >> 8), (byte) sw};
     }
 
     @Override

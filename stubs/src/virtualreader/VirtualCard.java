@@ -9,9 +9,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HexFormat;
 import java.util.List;
 
 public abstract class VirtualCard {
+
+    protected static final HexFormat HEX = HexFormat.of().withUpperCase();
 
     /**
      * reads the image's lines ('#' comments and blank lines skipped); an image with any line
@@ -36,4 +39,18 @@ public abstract class VirtualCard {
 
     /** card state back to power-on (disconnect(true)) */
     public abstract void reset();
+
+    /** the hex of an image line from field {@code from} on (blanks allowed) */
+    protected static byte[] hex(String[] part, int from) {
+        StringBuilder b = new StringBuilder();
+        for (int i = from; i < part.length; i++) {
+            b.append(part[i].replaceAll("\\s", ""));
+        }
+        return HEX.parseHex(b);
+    }
+
+    /** a response with no data, only the status word */
+    protected static byte[] sw(int sw) {
+        return new byte[] { (byte) (sw >> 8), (byte) sw };
+    }
 }
