@@ -517,6 +517,13 @@ public class Ticketinfo extends javax.swing.JFrame
 		normalTable.setShowVerticalLines(false);
 		normalTable.getTableHeader().setReorderingAllowed(false);
 		normalTable.setVerifyInputWhenFocusTarget(false);
+		normalTable.getSelectionModel().addListSelectionListener(new javax.swing.event.ListSelectionListener()
+		{
+			public void valueChanged(javax.swing.event.ListSelectionEvent evt)
+			{
+				if(!evt.getValueIsAdjusting()) checkGUI();
+			}
+		});
 		mainPanel.setViewportView(normalTable);
 
 		getContentPane().add(mainPanel, java.awt.BorderLayout.CENTER);
@@ -2013,13 +2020,24 @@ public class Ticketinfo extends javax.swing.JFrame
 	{// GEN-HEADEREND:event_upButtonActionPerformed
 		int idx = ((MultiSelectTable) normalTable).getGroupIdx();
 		app.moveBerechtigung(idx, true);
+		tabellenNeuAufbauen();
 	}// GEN-LAST:event_upButtonActionPerformed
 
 	private void downButtonActionPerformed(java.awt.event.ActionEvent evt)// GEN-FIRST:event_downButtonActionPerformed
 	{// GEN-HEADEREND:event_downButtonActionPerformed
 		int idx = ((MultiSelectTable) normalTable).getGroupIdx();
 		app.moveBerechtigung(idx, false);
+		tabellenNeuAufbauen();
 	}// GEN-LAST:event_downButtonActionPerformed
+
+	/** baut beide Tabellen nach einer neuen Reihenfolge der Berechtigungen wieder aus app auf */
+	private void tabellenNeuAufbauen()
+	{
+		normalTableInhalt = ErstelleNormaleTabelle(app);
+		expertTableInhalt = ErstelleExpertenTabelle(app);
+		buildTable();
+		checkGUI();
+	}
 
 	private boolean mProfessional = false;
 

@@ -94,6 +94,41 @@ public class TicketinfoTest {
 	}
 
 	@Test
+	public void berechtigungAufwaertsUndAbwaerts() throws Exception {
+		try (TestFenster f = new TestFenster()) {
+			f.setze("mShowCustomer", true);
+			f.klicke("Lesen");
+			PinDialog d = TestFenster.sichtbar(PinDialog.class);
+			String richtig = pin();
+			TestFenster.bediene(d, x -> {
+				((JPasswordField) TestFenster.feld(x, "pinField")).setText(richtig);
+				TestFenster.knopf(x, "OK").doClick();
+			});
+			TestFenster.warte(() -> TestFenster.knopf(f.ti, "aufwärts").isShowing());
+			TestFenster.warte(() -> TestFenster.feld(f.ti, "viewerState").toString().equals("READERMODE_K"));
+			assertFalse(TestFenster.knopf(f.ti, "aufwärts").isEnabled() || TestFenster.knopf(f.ti, "abwärts").isEnabled());
+			waehleTicket(f, "1. Ticket (EFS)");
+			f.klicke("aufwärts");
+			String normal = f.tabelle("normalTable");
+			assertTrue(normal, normal.indexOf("1. Ticket (NRW)") >= 0 && normal.indexOf("1. Ticket (NRW)") < normal.indexOf("2. Ticket (EFS)"));
+			String expert = f.tabelle("expertTable");
+			assertTrue(expert, expert.contains("BerInstanz_Prioritaet1: \t6\t") && expert.contains("BerInstanz_Prioritaet2: \t5\t"));
+			waehleTicket(f, "2. Ticket (EFS)");
+			f.klicke("abwärts");
+			normal = f.tabelle("normalTable");
+			assertTrue(normal, normal.indexOf("1. Ticket (EFS)") >= 0 && normal.indexOf("1. Ticket (EFS)") < normal.indexOf("2. Ticket (NRW)"));
+		}
+	}
+
+	/** klickt in der normalen Tabelle auf die Zeile dieses Tickets */
+	private static void waehleTicket(TestFenster f, String ticket) throws Exception {
+		JTable t = f.feld("normalTable");
+		SwingUtilities.invokeAndWait(() -> {
+			for (int r = 0; r < t.getRowCount(); r++) if (ticket.equals(t.getValueAt(r, 0))) t.changeSelection(r, 0, false, false);
+		});
+	}
+
+	@Test
 	public void tidUndTxtSpeichernUndLaden() throws Exception {
 		try (TestFenster f = new TestFenster()) {
 			f.lesen();
