@@ -1542,6 +1542,7 @@ public class Ticketinfo extends javax.swing.JFrame
 
 	private void ReadKundenMedium()
 	{
+		if(mProfessional) app = new Applikationsverzeichnis();
 		if(kum.selectFile(app))
 		{
 			LOGGER.info("SelectFile(" + app.getVersion().name() + ") erfolgreich ausgeführt.");

@@ -16,6 +16,7 @@ import java.util.Properties;
 
 import javax.swing.JCheckBox;
 import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -31,17 +32,18 @@ public class ProfessionalTest {
 		SwingUtilities.invokeAndWait(() -> item.setState(true));
 	}
 
-	/** scannt, bis die Karte geprüft und gespeichert ist, und beendet das Scannen */
-	static void scanne(TestFenster f) throws Exception {
+	/**
+	 * scannt, bis die Karte geprüft und gespeichert ist, legt dann im selben Scan die weiteren Kartenabbilder
+	 * nacheinander auf und beendet das Scannen nach der letzten
+	 */
+	static void scanne(TestFenster f, File... weitere) throws Exception {
 		int vorher = f.feld("nmIndex");
 		f.klicke("Scannen");
-		TestFenster.warte(() -> {
-			try {
-				return (int) f.feld("nmIndex") > vorher;
-			} catch (Exception ex) {
-				return false;
-			}
-		});
+		for (int n = 0; n <= weitere.length; n++) {
+			int bis = vorher + n;
+			TestFenster.warte(() -> (int) TestFenster.feld(f.ti, "nmIndex") > bis);
+			if (n < weitere.length) System.setProperty("virtualreader.card", weitere[n].getAbsolutePath());
+		}
 		f.rufe("readButtonActionPerformed");
 		TestFenster.warte(() -> {
 			try {
@@ -68,6 +70,31 @@ public class ProfessionalTest {
 		}
 	}
 
+	/** schreibt eine Kopie der Beispielkarte mit diesen Ersetzungen (alt, neu, ...) */
+	static File karte(File datei, String... ersetzungen) throws Exception {
+		String bild = new String(Files.readAllBytes(new File(KARTE).toPath()), StandardCharsets.UTF_8);
+		for (int i = 0; i < ersetzungen.length; i += 2) bild = bild.replace(ersetzungen[i], ersetzungen[i + 1]);
+		Files.write(datei.toPath(), bild.getBytes(StandardCharsets.UTF_8));
+		return datei;
+	}
+
+	static final String KARTE = System.getProperty("virtualreader.card");
+
+	@Test
+	public void jedeGescannteKarteBehaeltIhreDaten() throws Exception {
+		try (TestFenster f = new TestFenster()) {
+			professional(f);
+			// Karte B: Applikationsinstanz 2, Inhaberin Musterfrau
+			scanne(f, karte(new File(f.pfad, "karteB.txt"), "810F000000011234", "810F000000021234", "4D75737465726D616E6E", "4D757374657266726175"));
+			f.klicke("zurück");
+			assertEquals("1 / 2", ((JLabel) f.feld("currentItemLabel")).getText());
+			String expert = f.tabelle("expertTable");
+			assertTrue(expert, expert.contains("Nr: 1 (") && expert.contains("Mustermann") && !expert.contains("Musterfrau"));
+		} finally {
+			System.setProperty("virtualreader.card", KARTE);
+		}
+	}
+
 	@Test
 	public void scanMitMusterListetAbweichungUndSpeichertMuster() throws Exception {
 		try (TestFenster f = new TestFenster()) {
@@ -82,7 +109,8 @@ public class ProfessionalTest {
 			scanne(f);
 			Nutzermedium nm = ((NutzermediumListe) f.feld("nmListe")).getElement(1);
 			assertTrue(nm.getFehlerVergleich(), nm.getFehlerVergleich().contains("NmTransaktionID.: Seq.-Nr: 3, SAM: 1 <> Seq.-Nr: 2"));
-			assertTrue(new File(f.pfad, "Karte001.xml").exists());
+			String karte = new String(Files.readAllBytes(new File(f.pfad, "Karte001.xml").toPath()), StandardCharsets.UTF_8);
+			assertTrue(karte, karte.contains("Seq.-Nr: 3, SAM: 1 &lt;&gt; Seq.-Nr: 2") && karte.contains("Seq.-Nr: 2, SAM: 1 &lt;&gt; Seq.-Nr: 3"));
 
 			f.klicke("Muster-NM speichern");
 			TestFenster.waehleDatei(new File(f.pfad, "muster2"), "tid");

@@ -338,7 +338,9 @@ public class Nutzermedium {
             for (int i = 0; i < len; i++) {
                 appDiffErrorList = ((Nutzermedium) obj).getSepDat()[i].diff(app.getBerechtigung(i).getSepDataTeil());
                 if (appDiffErrorList != null && appDiffErrorList.size() > 0) {
-                    FehlerListeVergleich = new DifferenzItemList();
+                    if (FehlerListeVergleich == null) {
+                        FehlerListeVergleich = new DifferenzItemList();
+                    }
                     for (Pair<ITlvElement, String> p : appDiffErrorList) {
                         String error = p.getValueB().toString();
                         diffError += p.getValueB().toString();
