@@ -1,9 +1,12 @@
 package de.aldetra.vdv.ka.tlv.entitlement;
 
 import de.aldetra.vdv.ka.KAVersion;
+import de.aldetra.vdv.ka.service.IOrtInterpreter;
 import de.aldetra.vdv.ka.tlv.TLVParser;
 import de.aldetra.vdv.ka.tlv.global.Ausgabetransaktionskennung;
+import de.aldetra.vdv.ka.tlv.global.EfmProduktID;
 import de.aldetra.vdv.ka.tlv.global.Schluesselversionen;
+import de.aldetra.vdv.ka.tlv.templates.nrw.DatenPSTeilNrw;
 import de.aldetra.vdv.ka.tlv.transaction.Transaktion;
 import de.aldetra.vdv.ka.xml.NmBerechtigungsdatenType;
 import de.aldetra.vdv.ka.xml.TransaktionsdatensatzType;
@@ -54,8 +57,26 @@ public class SeparateDatenBerechtigung extends TLVParser implements ISeparateDat
     return xml;
   }
 
+  /**
+   * Prüft den NRW-Teil gegen die EFM-Daten: die Preisstufe muss sich für die Organisation des Produkts
+   * auflösen lassen und Tarifgebiete haben.
+   *
+   * @return eine Zeile je fehlgeschlagener Prüfung (mit "\r\n"), sonst ""
+   */
   public String validateEFM() {
     String result = "";
+    DatenPSTeilNrw nrw = getProdSpezTeil().get(DatenPSTeilNrw.class);
+    IOrtInterpreter interpreter = DatenPSTeilNrw.getOrtInterpreter();
+    if (nrw == null || interpreter == null) {
+      return result;
+    }
+    EfmProduktID prodID = entitlement.getVerzTeil().getVerzStatTeil().getProduktId();
+    String preisstufe = nrw.getTicketteil().getPreisstufe();
+    if (interpreter.validateRelation(prodID.getOrganisationsNummer(), preisstufe) == null) {
+      result += "Preisstufe " + preisstufe + " unbekannt\r\n";
+    } else if (nrw.GetTarifgebiete(prodID).length == 0) {
+      result += "Preisstufe " + preisstufe + " ohne Tarifgebiet\r\n";
+    }
     return result;
   }
 

@@ -38,6 +38,13 @@ public class DatenPSTeilNrw extends TLVParser implements
 		ortInterpreter = interpreter;
 	}
 
+	/**
+	 * @return der {@link IOrtInterpreter} des Templates oder null
+	 */
+	public static IOrtInterpreter getOrtInterpreter() {
+		return ortInterpreter;
+	}
+
 	@Override
 	public SeparateDatenProduktteilType getXml(boolean incomplete) {
 		SeparateDatenProduktteilType xml = new SeparateDatenProduktteilType();
