@@ -2031,9 +2031,10 @@ public class Ticketinfo extends javax.swing.JFrame
 		tabellenNeuAufbauen();
 	}// GEN-LAST:event_downButtonActionPerformed
 
-	/** baut beide Tabellen nach einer neuen Reihenfolge der Berechtigungen wieder aus app auf */
+	/** baut beide Tabellen nach einer neuen Reihenfolge der Berechtigungen wieder aus app auf, ohne Auswahl */
 	private void tabellenNeuAufbauen()
 	{
+		((MultiSelectTable) normalTable).setSelectEnabled(false);
 		normalTableInhalt = ErstelleNormaleTabelle(app);
 		expertTableInhalt = ErstelleExpertenTabelle(app);
 		buildTable();

@@ -109,6 +109,7 @@ public class TicketinfoTest {
 			assertFalse(TestFenster.knopf(f.ti, "aufwärts").isEnabled() || TestFenster.knopf(f.ti, "abwärts").isEnabled());
 			waehleTicket(f, "1. Ticket (EFS)");
 			f.klicke("aufwärts");
+			assertFalse(TestFenster.knopf(f.ti, "aufwärts").isEnabled() || TestFenster.knopf(f.ti, "abwärts").isEnabled());
 			String normal = f.tabelle("normalTable");
 			assertTrue(normal, normal.indexOf("1. Ticket (NRW)") >= 0 && normal.indexOf("1. Ticket (NRW)") < normal.indexOf("2. Ticket (EFS)"));
 			String expert = f.tabelle("expertTable");
