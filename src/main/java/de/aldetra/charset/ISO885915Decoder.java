@@ -15,6 +15,8 @@ public class ISO885915Decoder extends CharsetDecoder {
 	protected CoderResult decodeLoop(ByteBuffer in, CharBuffer out) {
 		int loops = in.remaining();
 		while (--loops >= 0) {
+			if (!out.hasRemaining())
+				return CoderResult.OVERFLOW;
 			int idx = in.get() & 0xFF;
 			int value;
 			switch (idx) {
