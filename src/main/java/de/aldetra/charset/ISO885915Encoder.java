@@ -18,6 +18,9 @@ public class ISO885915Encoder extends CharsetEncoder {
 	protected CoderResult encodeLoop(CharBuffer in, ByteBuffer out) {
 		int loops = in.remaining();
 		while (--loops >= 0) {
+			if (!out.hasRemaining()) {
+				return CoderResult.OVERFLOW;
+			}
 			int idx = in.get() & 0xFFFF;
 			byte value;
 			switch (idx) {
@@ -46,6 +49,11 @@ public class ISO885915Encoder extends CharsetEncoder {
 				value = (byte) 0xA4;
 				break;
 			default:
+				if (idx > 0xFF || idx == 0xA4 || idx == 0xA6 || idx == 0xA8 || idx == 0xB4 || idx == 0xB8
+						|| idx == 0xBC || idx == 0xBD || idx == 0xBE) {
+					in.position(in.position() - 1);
+					return CoderResult.unmappableForLength(1);
+				}
 				value = Converters.getIntAsByte(idx);
 			}
 			out.put(value);

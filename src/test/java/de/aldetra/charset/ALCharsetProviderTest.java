@@ -19,6 +19,8 @@ public class ALCharsetProviderTest {
 	public void germanTextRoundTrip() {
 		assertEquals("Größe 5 € Straße", roundTrip("ALAG-ISO-8859-15", "Größe 5 € Straße"));
 		assertEquals("Übergang Düsseldorf ß", roundTrip("ALAG-CP437", "Übergang Düsseldorf ß"));
+		// Latin-1 characters that ISO-8859-15 replaced by others are not written as those others
+		assertEquals("D?Angelo ?", roundTrip("ALAG-ISO-8859-15", "D´Angelo ½"));
 		assertEquals((byte) 0xA4, "€".getBytes(new ISO8859_15())[0]);
 		assertEquals((byte) 0x81, "ü".getBytes(new CP437())[0]);
 	}
