@@ -36,6 +36,9 @@ public class MapedDecoder extends CharsetDecoder {
 			if (value < 0) {
 				in.position(in.position() - 1);
 				return CoderResult.unmappableForLength(this.width);
+			} else if (!out.hasRemaining()) {
+				in.position(in.position() - 1);
+				return CoderResult.OVERFLOW;
 			} else {
 				out.put((char) value);
 			}
@@ -51,6 +54,9 @@ public class MapedDecoder extends CharsetDecoder {
 			if (value < 0) {
 				in.position(in.position() - 2);
 				return CoderResult.unmappableForLength(this.width);
+			} else if (!out.hasRemaining()) {
+				in.position(in.position() - 2);
+				return CoderResult.OVERFLOW;
 			} else {
 				out.put((char) value);
 			}
