@@ -46,6 +46,9 @@ public class MapedEncoder extends CharsetEncoder {
 		int loops = in.remaining();
 
 		while (--loops >= 0) {
+			if (!out.hasRemaining()) {
+				return CoderResult.OVERFLOW;
+			}
 			int idx = in.get() & 0xFFFF;
 			int value = this.lookupTable[idx];
 			if (value < 0) {
@@ -62,6 +65,9 @@ public class MapedEncoder extends CharsetEncoder {
 		int loops = in.remaining();
 
 		while (--loops >= 0) {
+			if (out.remaining() < 2) {
+				return CoderResult.OVERFLOW;
+			}
 			int idx = in.get() & 0xFFFF;
 			int value = this.lookupTable[idx];
 			if (value < 0) {
