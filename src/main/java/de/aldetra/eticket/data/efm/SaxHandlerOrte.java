@@ -32,6 +32,8 @@ public class SaxHandlerOrte extends DefaultHandler {
 
     boolean tgText =false, wText = false;
 
+    private final StringBuilder numberText = new StringBuilder();
+
     int pvid;
     private int level = -1;
 
@@ -252,8 +254,20 @@ public class SaxHandlerOrte extends DefaultHandler {
         if (level == 6) {
             // Waben oder TGs
             if (currentVerbundgebiet != 0) {
+                if (tgText || wText) {
+                    numberText.append(ch, start, length);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void endElement(String uri, String localName, String qName) throws SAXException {
+        if (level == 6) {
+            // Waben oder TGs
+            if (currentVerbundgebiet != 0) {
                 if (tgText) {
-                    String sw = new String(ch, start, length);
+                    String sw = numberText.toString();
                     sw = sw.trim();
                     try {
                         int iw = Integer.parseInt(sw);
@@ -269,7 +283,7 @@ public class SaxHandlerOrte extends DefaultHandler {
                     }
                 }
                 if (wText) {
-                    String sw = new String(ch, start, length);
+                    String sw = numberText.toString();
                     sw = sw.trim();
                     try {
                         int iw = Integer.parseInt(sw);
@@ -285,13 +299,10 @@ public class SaxHandlerOrte extends DefaultHandler {
                     }
                 }
             }
+            numberText.setLength(0);
+            tgText = false;
+            wText = false;
         }
-        tgText = false;
-        wText = false;
-    }
-
-    @Override
-    public void endElement(String uri, String localName, String qName) throws SAXException {
         level--;
     }
 
@@ -343,8 +354,8 @@ public class SaxHandlerOrte extends DefaultHandler {
                 }
                 if (!decoded.containsKey(rel)) {
                     decoded.put(rel, new ArrayList<Long>());
-                    currentParentArea = rel;
                 }
+                currentParentArea = rel;
             } else {
                 // fehler?
                 currentParentArea = null;
