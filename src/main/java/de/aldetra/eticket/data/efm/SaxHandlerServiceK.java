@@ -125,7 +125,7 @@ public class SaxHandlerServiceK extends DefaultHandler {
                         int pn = 0;
                         if (prodnr == null) {
                             // Servicekennung R1234567N ...
-                            pn = Integer.parseInt(kennung.substring(1));
+                            pn = Integer.parseInt(kennung.substring(1).replaceAll("\\D+$", ""));
                         } else {
                             // produktnummer 'xxxx0000'
                             pn = Integer.parseInt(prodnr.substring(0, 4), 16);
