@@ -146,6 +146,8 @@ public class LocalCodeInterpreter implements ICodeInterpreter
                 return de.aldetra.vdv.ka.bom.codes.Sperrmodus.isValid(key);
             case SPERRSTATUSTYP:
                 return de.aldetra.vdv.ka.bom.codes.Sperrstatus.isValid(key);
+            case IDENTIFIKATIONSMEDIUM:
+                return de.aldetra.vdv.ka.bom.codes.Identifikationsmedium.isValid(key);
             case RABATTPARAMETER:
                 return de.aldetra.vdv.ka.bom.codes.Rabattparameter.isValid(key);
             case BEZAHLART:
