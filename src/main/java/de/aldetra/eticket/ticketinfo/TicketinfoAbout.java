@@ -74,7 +74,7 @@ public class TicketinfoAbout extends javax.swing.JDialog {
             titelLabel.setText(tTitl);
         }
         if (tVend != null) {
-            herstellerLabel.setText(tVend);
+            appHerstellerLabel.setText("<html><u>" + tVend + "</u></html>");
         }
         if (tHome != null) {
             herstellerUri = tHome;
@@ -106,7 +106,7 @@ public class TicketinfoAbout extends javax.swing.JDialog {
             titelLabel.setText(tTitl);
         }
         if (tVend != null) {
-            herstellerLabel.setText(tVend);
+            appHerstellerLabel.setText("<html><u>" + tVend + "</u></html>");
         }
         return result;
     }
