@@ -133,6 +133,9 @@ public class ConfigFileLoader implements IConfigurator
 	@Override
 	public IServicekennungInterpreter getServicekennungInterpreter()
 	{
+		if (xInterpreter == null) {
+			xInterpreter = new XmlInterpreter(parser);
+		}
 		return xInterpreter;
 	}
 }
