@@ -172,7 +172,7 @@ public class SaveLoadFile
      * @param saveFileName Dateiname unter dem gespeichert werden soll.
      * @param table Die Tabelle, bei der Spalten und Zeilen verwendet werden.
      *
-     * @return Immer true.
+     * @return Ob Datei erfolgreich gespeichert wurde.
      */
     public boolean save(File saveFileName, JTable table)
     {
@@ -189,7 +189,7 @@ public class SaveLoadFile
         {
             for (int x = 0; x < model.getColumnCount(); x++)
             {
-                int col = table.convertColumnIndexToView(x);
+                int col = x;
                 String curVal = "";
                 if (model.getValueAt(y, col) != null)
                 {
@@ -231,6 +231,9 @@ public class SaveLoadFile
         }
         catch (IOException ex)
         {
+            LOGGER.severe("Tabelle konnte nicht gespeichert werden.");
+            LOGGER.log(Level.FINE, null, ex);
+            return false;
         }
         return true;
     }
