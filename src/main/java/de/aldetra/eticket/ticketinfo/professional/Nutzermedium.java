@@ -72,6 +72,10 @@ public class Nutzermedium {
         }
         if (null == app) {
             errorTextVDVKA.append("Fehler beim Lesen des Applikationsverzeichnis" + "\r\n");
+            errorString = errorTextVDVKA.toString();
+            FehlerVDVKA = errorTextVDVKA.toString();
+            LogZeitstempel = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(new Date());
+            return;
         }
         for (Berechtigung b : app.getBerechtigungen()) {
             if (null != b.getSepDataTeil() && !app.getFlagObj().isEmpty()) {
@@ -363,6 +367,9 @@ public class Nutzermedium {
             return "Kein Objekt 'Nutzermedium'";
         } else if (obj instanceof Nutzermedium) {
             Nutzermedium nm = (Nutzermedium) obj;
+            if (FehlerListeVergleich == null) {
+                FehlerListeVergleich = new DifferenzItemList();
+            }
 
             byte[] v1 = app.getVerzAppDat().getVerzStatTeil().getVersionNr().toRaw();
             byte[] v2 = nm.getApp().getVerzAppDat().getVerzStatTeil().getVersionNr().toRaw();
