@@ -14,7 +14,7 @@ import javax.xml.bind.annotation.XmlSeeAlso;
 @XmlSeeAlso(Nutzermedium.class)
 public class NutzermediumListe {
 
-    @XmlAnyElement
+    @XmlAnyElement(lax = true)
     protected List<Nutzermedium> NMListe = new ArrayList<Nutzermedium>();
 
     public void Add(Nutzermedium m) {
