@@ -42,6 +42,7 @@ public abstract class SaxHandler extends DefaultHandler {
 	// current indicators for product infos
 	private boolean prodDescription = false;
 	private boolean prodPreisstufe = false;
+	private StringBuilder prodText = new StringBuilder();
 
 	/**
 	 * code of Verbund to be processed.
@@ -128,17 +129,25 @@ public abstract class SaxHandler extends DefaultHandler {
 
 	@Override
 	public void characters(char[] ch, int start, int length) throws SAXException {
-		if (prodDescription) {
-			addProdDescription(new String(ch, start, length));
-			prodDescription = false;
-		} else if (prodPreisstufe) {
-			addProdPreisstufe(pvid, new String(ch, start, length));
-			prodPreisstufe = false;
+		if (prodDescription || prodPreisstufe) {
+			prodText.append(ch, start, length);
 		}
 	}
 
 	@Override
 	public void endElement(String uri, String localName, String qName) throws SAXException {
+		if (prodDescription && qName.equalsIgnoreCase("description")) {
+			if (prodText.length() > 0)
+				addProdDescription(prodText.toString());
+			prodText.setLength(0);
+			prodDescription = false;
+		} else if (prodPreisstufe && qName.equalsIgnoreCase("Preisstufe")) {
+			if (prodText.length() > 0)
+				addProdPreisstufe(pvid, prodText.toString());
+			prodText.setLength(0);
+			prodPreisstufe = false;
+		}
+
 		// go one level up the XML data hierarchy
 		level--;
 	}
