@@ -61,7 +61,9 @@ public class FileLogManager {
      * möchte man, dass Messages auch weiterhin gerendert werden.
      */
     public void deregisterLogger(Logger l) {
-        this.loggers.remove(l);
+        if (this.loggers.remove(l) && this.fileHandler != null) {
+            l.removeHandler(this.fileHandler);
+        }
     }
 
     /**
