@@ -58,6 +58,6 @@ public class Pair<VA, VB> {
 
     @Override
     public String toString() {
-        return "Pair (" + valueA.toString() + "," + valueB.toString() + ")";
+        return "Pair (" + valueA + "," + valueB + ")";
     }
 }

@@ -118,6 +118,6 @@ public class Triple<VA, VB, VC> {
 
     @Override
     public String toString() {
-        return "Triple (" + valueA.toString() + "," + valueB.toString() + "," + valueC.toString() + ")";
+        return "Triple (" + valueA + "," + valueB + "," + valueC + ")";
     }
 }
