@@ -1017,7 +1017,7 @@ public abstract class BaseTerminal {
             return false;
         
         //Record Protocol
-        createTXRA(appDir.getVerzAppDat(), macDl, macKvp, rueck);
+        createTXRA(appDir.getVerzAppDat(), macPv, macKvp, rueck);
         
         //Authenticate again before deleting
         if (!authenticate()) {
@@ -1349,7 +1349,7 @@ public abstract class BaseTerminal {
     }
     
     protected boolean sendTransactionCICO(int instance, byte[] buffer, MAC macKomm, MAC macKvp, MAC macPv, MAC macDl) {
-        boolean commitNoDL = macDl == null;
+        boolean commitNoDL = macDl == null || macDl.key.GetOrgId() == 0;
         if (!_kum.executeTransaction(commitNoDL, buffer, instance, macKomm, macKvp, macPv)) {
             _lastError = "Instanz "+instance+": Schreiben der Transaktion fehlgeschlagen: " + _kum.getLastErrorString();
             return false;
