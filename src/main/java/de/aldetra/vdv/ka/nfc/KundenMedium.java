@@ -129,8 +129,9 @@ public class KundenMedium implements IKUM{
         if(res.isStatusError()){
             return -4;
         }
-        Converters.copyByteArray(res.getData(), 0, data, 0, res.getData().length);
-        return res.getData().length;
+        int copyLength = Math.min(res.getData().length, data.length);
+        Converters.copyByteArray(res.getData(), 0, data, 0, copyLength);
+        return copyLength;
     }
 
     /**
@@ -1249,7 +1250,7 @@ public class KundenMedium implements IKUM{
         if(lc > 127){
             cData[idx++] = (byte)0x81;
         }
-        cData[idx++] = Converters.getIntAsByte(lc);
+        cData[idx++] = Converters.getIntAsByte(data.length);
         idx += Converters.copyByteArray(data, 0, cData, idx, data.length);
         cData[idx++] = (byte)0x8e;
         cData[idx++] = 0x8;
