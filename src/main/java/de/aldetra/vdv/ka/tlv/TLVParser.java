@@ -274,7 +274,7 @@ public abstract class TLVParser implements ITlvElement, Serializable
 				}
 				result.add(new Pair<ITlvElement, String>(this, "." + k + " ist nicht null\r\n"));
 			}
-			List<Pair<ITlvElement, String>> subResult = own == null ? null : own.diff(other);
+			List<Pair<ITlvElement, String>> subResult = own == null || other == null ? null : own.diff(other);
 			if(subResult != null && !subResult.isEmpty())
 			{
 				if(result == null)

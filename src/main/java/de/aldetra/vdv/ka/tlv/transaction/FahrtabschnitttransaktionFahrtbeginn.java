@@ -225,7 +225,7 @@ public class FahrtabschnitttransaktionFahrtbeginn implements ITlvElement, Serial
 					result.add(new Pair<ITlvElement, String>(this, "." + k.name() + " ist nicht null\r\n"));
 				}
 			}
-			List<Pair<ITlvElement, String>> subResult = own.diff(other);
+			List<Pair<ITlvElement, String>> subResult = own == null || other == null ? null : own.diff(other);
 			if (subResult != null && !subResult.isEmpty()) {
 				if (result == null) {
 					result = new LinkedList<>();

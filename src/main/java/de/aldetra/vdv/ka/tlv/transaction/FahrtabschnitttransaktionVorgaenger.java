@@ -216,7 +216,7 @@ public class FahrtabschnitttransaktionVorgaenger implements ITlvElement, Seriali
 					result.add(new Pair<ITlvElement, String>(this, "." + k.name() + " ist nicht null\r\n"));
 				}
 			}
-			List<Pair<ITlvElement, String>> subResult = own.diff(other);
+			List<Pair<ITlvElement, String>> subResult = own == null || other == null ? null : own.diff(other);
 			if (subResult != null && !subResult.isEmpty()) {
 				if (result == null) {
 					result = new LinkedList<>();
