@@ -102,9 +102,14 @@ public class BcdString implements ITlvElement, Serializable {
     }
     public void setString(long value) {
         for(int i = 0; i < size; i++) {
-            bytes[i] = (byte)((((long)(value / Math.pow(10.0, (2 * (size - i)) - 1))) % 10) << 4 & 0xF0);
-            bytes[i] |= (byte)(((long)(value / Math.pow(10.0, (2 * (size - i - 1)))) % 10) & 0xF);
+            bytes[i] = (byte)((decimalDigit(value, (2 * (size - i)) - 1)) << 4 & 0xF0);
+            bytes[i] |= (byte)(decimalDigit(value, 2 * (size - i - 1)) & 0xF);
         }
+    }
+    private static long decimalDigit(long value, int pos) {
+        for (int k = 0; k < pos && value != 0; k++)
+            value /= 10;
+        return value % 10;
     }
     public void setString(int value) {
         for(int i = 0; i < size; i++) {
@@ -160,7 +165,7 @@ public class BcdString implements ITlvElement, Serializable {
             // ungeraden Anfang
             bytes[byteOffset] = (byte)(bytes[byteOffset] & 0xF0);
             bytes[byteOffset] |=
-                    (byte)((long)(value / Math.pow(10.0, --digitsLeft)) % 10 & 0xF);
+                    (byte)(decimalDigit(value, --digitsLeft) & 0xF);
             byteOffset++;
         }
         for (int i = byteOffset; i < size && digitsLeft > 0; i++) {
@@ -173,10 +178,9 @@ public class BcdString implements ITlvElement, Serializable {
                 bytes[i] |= (byte)(oldValue & 0xF);
             } else {
                 bytes[i] =
-                        (byte)(((long)(value / Math.pow(10.0, --digitsLeft)) %
-                                10) << 4 & 0xF0);
+                        (byte)((decimalDigit(value, --digitsLeft)) << 4 & 0xF0);
                 bytes[i] |=
-                        (byte)((long)(value / Math.pow(10.0, --digitsLeft)) % 10 & 0xF);
+                        (byte)(decimalDigit(value, --digitsLeft) & 0xF);
             }
         }
     }
