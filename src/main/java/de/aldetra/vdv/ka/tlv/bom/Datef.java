@@ -189,6 +189,12 @@ public class Datef implements ITlvElement, Serializable
         }
         switch (format)
         {
+            case JJJJMMTTSSMM:
+                if (dString.equals("000000000000"))
+                {
+                    return "nicht angegeben";
+                }
+                return dString.substring(6, 8) + "." + dString.substring(4, 6) + "." + dString.substring(0, 4) + " " + dString.substring(8, 10) + ":" + dString.substring(10, 12);
             case JJJJMMTT:
                 if (dString.equals("00000000"))
                 {
