@@ -476,6 +476,7 @@ public class Applikationsverzeichnis extends TLVParser {
         entitlements.clear();
         int i = 0;
         Berechtigung[] tmp = new Berechtigung[MAX_BERECHTIGUNGEN];
+        List<Berechtigung> rest = new ArrayList<Berechtigung>();
         while (bytesLeft > 0) {
             Berechtigung entitlement = new Berechtigung(this, m_version);
             VerzeichniseintragBerechtigung veb = entitlement.getVerzTeil();
@@ -483,9 +484,21 @@ public class Applikationsverzeichnis extends TLVParser {
             int consumed = newOffset - offset;
             offset = newOffset;
             bytesLeft -= consumed;
-            tmp[getIndexFor(veb)] = entitlement;
+            int pos = getIndexFor(veb);
+            if (pos < MAX_BERECHTIGUNGEN && pos < getPrios().getValidPrioCount() && tmp[pos] == null) {
+                tmp[pos] = entitlement;
+            } else {
+                rest.add(entitlement);
+            }
             i++;
         }
+        List<Berechtigung> ordered = new ArrayList<Berechtigung>();
+        for (Berechtigung b : tmp) {
+            if (b != null) {
+                ordered.add(b);
+            }
+        }
+        ordered.addAll(rest);
         for (int j = 0; j < i; j++) {
             String key = "";
             switch (j) {
@@ -540,8 +553,8 @@ public class Applikationsverzeichnis extends TLVParser {
                 default:
                     throw new IllegalArgumentException("Too many bytes!");
             }
-            entitlements.add(tmp[j]);
-            optionalElements.put(key, tmp[j].getVerzTeil());
+            entitlements.add(ordered.get(j));
+            optionalElements.put(key, ordered.get(j).getVerzTeil());
         }
 
         return offset;

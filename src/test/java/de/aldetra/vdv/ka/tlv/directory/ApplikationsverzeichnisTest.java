@@ -147,6 +147,15 @@ public class ApplikationsverzeichnisTest {
 	}
 
 	@Test
+	public void keepsAnEntitlementWhosePriorityIsNotTheFirst() {
+		// priorities 05 06, but only the entitlement with pointer 06 is on the card
+		Applikationsverzeichnis app = new Applikationsverzeichnis();
+		parse(app, DIR.replace("901005000000", "901005060000").replace("E91DC00105", "E91DC00106"));
+		assertEquals(1, app.getBerechtigungen().size());
+		assertEquals(6, app.getBerechtigung(0).getVerzTeil().getSysSpezVerzTeil().getZeiger().getValue());
+	}
+
+	@Test
 	public void flagsWrongTagAndMissingBytes() {
 		byte[] b = Converters.getBytesFromHexString(ENT);
 		b[0] = (byte) 0xE7;
