@@ -68,6 +68,7 @@ public class VerzeichniseintragBerechtigungStatischerTeil extends TLVParser {
                 subElements.put(Keys.ProdKeyOrganisationID.name(), new OrgID());
             }
         }
+        super.setVersion(v);
     }
 
     /**

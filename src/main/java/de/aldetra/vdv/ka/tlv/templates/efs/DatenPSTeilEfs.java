@@ -90,6 +90,7 @@ public class DatenPSTeilEfs extends TLVParser implements IDatenProduktspezifisch
                 subElements.put(Keys.EfsKundeNameVorname.name(), new PrintableString(40));
             }
         }
+        super.setVersion(version);
     }
 
     @Override
