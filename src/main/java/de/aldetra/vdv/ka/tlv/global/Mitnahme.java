@@ -36,8 +36,8 @@ public class Mitnahme extends BaseTlvElement implements Serializable {
 	
 	public Mitnahme(Mitnahme copy) {
 		super(copy.size);
-		mitnahmeTyp = copy.mitnahmeTyp;
-		mitnahmeAnzahl = copy.mitnahmeAnzahl;
+		mitnahmeTyp = new Code(copy.mitnahmeTyp);
+		mitnahmeAnzahl = new Int(copy.mitnahmeAnzahl);
 	}
 
 	public Code getMitnahmeTyp() {
