@@ -45,7 +45,7 @@ public class NmApplikationInstanzID extends BaseTlvElement implements Serializab
 	public NmApplikationInstanzID(NmApplikationInstanzID other) {
 		super(6);
 		NmAppInstanznummer = other.NmAppInstanznummer;
-		orgId = other.orgId;
+		orgId = new OrgID(other.orgId);
 	}
 	
 
