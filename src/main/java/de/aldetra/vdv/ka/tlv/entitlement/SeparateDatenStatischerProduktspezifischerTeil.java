@@ -89,6 +89,7 @@ public class SeparateDatenStatischerProduktspezifischerTeil implements ITlvEleme
      */
     @Override
     public void setVersion(KAVersion v) {
+        m_version = v;
         produktspezifischerTeil.setVersion(v);
     }
 

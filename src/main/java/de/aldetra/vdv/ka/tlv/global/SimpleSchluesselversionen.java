@@ -44,6 +44,7 @@ public class SimpleSchluesselversionen extends TLVParser implements ISchluesselv
 				subElements.put(Schluesselversionen.Keys.VersionK_erf_nm_mac.name(), new OctetString(1));
 			}
 		}
+		m_version = v;
 	}
 
 	public SimpleSchluesselversionen(SimpleSchluesselversionen copy)
