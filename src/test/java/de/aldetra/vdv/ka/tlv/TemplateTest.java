@@ -1,5 +1,6 @@
 package de.aldetra.vdv.ka.tlv;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,12 @@ import de.aldetra.vdv.ka.KAVersion;
 import de.aldetra.vdv.ka.tlv.global.EfmProduktID;
 import de.aldetra.vdv.ka.tlv.templates.afb.DatenPSTeilAfb;
 import de.aldetra.vdv.ka.tlv.templates.efs.DatenPSTeilEfs;
+import de.aldetra.vdv.ka.tlv.templates.afb.TransaktionPSTeilAfb;
 import de.aldetra.vdv.ka.tlv.templates.pr.DatenPSTeilPr;
+
+import java.io.StringWriter;
+
+import javax.xml.bind.JAXB;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +52,17 @@ public class TemplateTest {
 		provider.addProduct("PR", new EfmProduktID(1, 0x65));
 		assertTrue(partFor(1, 0x65) instanceof DatenPSTeilPr);
 		assertTrue(partFor(2, 0x65) instanceof DatenPSTeilAfb);
+	}
+
+	@Test
+	public void afbTransactionInTheOlderLayoutIsWrittenAsXml() {
+		// 1.1.01 layout on a 1.1.07 card: a second Mitnahme where the vehicle ID would be
+		TransaktionPSTeilAfb afb = new TransaktionPSTeilAfb(null, KAVersion.V_1107);
+		byte[] raw = Converters.getBytesFromHexString("8A0F019000130101020000000005010602");
+		assertEquals(raw.length, afb.unmarshal(raw, 0));
+		StringWriter xml = new StringWriter();
+		JAXB.marshal(afb.getXml(true), xml);
+		assertTrue(xml.toString().contains("afbLogMitnahme1"));
 	}
 
 	@Test

@@ -152,7 +152,9 @@ public class TransaktionPSTeilAfb extends TLVParser implements
 		TransaktionProduktteilAFBType afbXml = new TransaktionProduktteilAFBType();
 		afbXml.setAfbLogDynamischerRabattParameter(getAfbLogDynamischerRabattParameter().toRaw());
 		afbXml.setAfbLogFahrgastTyp(getAfbLogFahrgastTyp().getValue());
-		afbXml.setAfbLogFahrzeugID(getAfbLogFahrzeugID().getXml(ext));
+		if (getAfbLogFahrzeugID() != null){
+			afbXml.setAfbLogFahrzeugID(getAfbLogFahrzeugID().getXml(ext));
+		}
 		afbXml.setAfbLogLeistungsPreis(getAfbLogLeistungsPreis().getXml());
 		afbXml.setAfbLogMehrwertsteuer(getAfbLogMehrwertsteuer().getValue());
 		afbXml.setAfbLogMitnahme1(getAfbLogMitnahme1().getXml(ext));
