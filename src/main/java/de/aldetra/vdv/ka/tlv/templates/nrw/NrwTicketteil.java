@@ -571,7 +571,7 @@ public class NrwTicketteil implements ITlvElement, Serializable {
 		if (!FieldType.NAME.checkLength(name.length(), sum)) {
 			// too long: truncate to the remaining space
 			this.name = new PrintableString(getMaxNameLength(), true);
-			this.name.setString(name.substring(0, Math.min(name.length(), MAX_LENGTH - sum)));
+			this.name.setString(name.substring(0, Math.min(name.length(), MAX_LENGTH - sum - 5)));
 			changed = true;
 			return false;
 		}
