@@ -81,6 +81,7 @@ public class DatenPSTeilRmvEfs extends TLVParser implements IDatenProduktspezifi
 		this.subElements.put(Keys.EfsVerkehrsmittelKategorie.name(), new Code(copy.getVerkehrsmittelKategorie()));
 		this.subElements.put(Keys.EfsServiceKlasse.name(), new Code(copy.getServiceKlasse()));
 		this.subElements.put(Keys.BerBezahlArt.name(), new Code(copy.getBezahlArt()));
+		this.tarifgebiete = copy.getTarifgebiete().clone();
 	}
 	
 	@Override
