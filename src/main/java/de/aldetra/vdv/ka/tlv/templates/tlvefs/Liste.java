@@ -66,7 +66,7 @@ public class Liste extends TLVParser {
 		subElements.put(Keys.Organisation.name(), new OrgID(copy.getOrganisation()));
 		TlvList copyFlaechen = copy.getFlaechen();
 		if (copyFlaechen != null) {
-			TlvList flaechen = new TlvList(Typ.Variante.A);
+			TlvList flaechen = new TlvList(copy.getTyp().getVariante());
 			for (ITlvElement f : copyFlaechen) {
 				if (f instanceof OctetString) {
 					flaechen.add(new OctetString((OctetString) f));
