@@ -44,6 +44,8 @@ public class Transaktion implements ITlvElement, ITransaktion
    */
   public Transaktion(TLVParser head, KAVersion version)
   {
+    m_version = version;
+    m_head = head;
     setTypeByTag((byte) 0xF7);
   }
 
@@ -77,6 +79,8 @@ public class Transaktion implements ITlvElement, ITransaktion
    */
   public Transaktion(byte tag, TLVParser head, KAVersion version)
   {
+    m_version = version;
+    m_head = head;
     setTypeByTag(tag);
   }
 
