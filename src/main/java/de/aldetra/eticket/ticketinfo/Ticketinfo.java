@@ -1662,7 +1662,7 @@ public class Ticketinfo extends javax.swing.JFrame
 			nm.setFreitext("AppInstanzID: " + app.getVerzAppDat().getVerzStatTeil().getAppInstanzID().getNmAppInstanznummer() + "\r\n");
 			if(app.getBerechtigungen().size() > 0)
 			{
-				DatenPSTeilNrw nrw = (DatenPSTeilNrw) app.getBerechtigung(0).getSepDataTeil().getProdSpezTeil().get(DatenPSTeilNrw.class);
+				DatenPSTeilNrw nrw = app.getBerechtigung(0).getSepDataTeil().getProdSpezTeil().get(DatenPSTeilNrw.class);
 				if(nrw != null)
 				{
 					String nn = nrw.getTicketteil().getKundeName();
@@ -3032,7 +3032,7 @@ public class Ticketinfo extends javax.swing.JFrame
 			{
 				if(readerMenu.getItemCount() > 0)
 				{
-					readerName = (String) readerMenu.getItem(0).getName();
+					readerName = readerMenu.getItem(0).getName();
 					readerMenu.getItem(0).setSelected(true);
 					samReaderMenu.getItem(0).setEnabled(false);
 					LOGGER.log(Level.INFO, "Verwende Lesegerät {0}", readerName);
@@ -3247,8 +3247,8 @@ public class Ticketinfo extends javax.swing.JFrame
 		READERMODE_K, VIEWONLY, READING, SCANNING
 	}
 
-	private String[][] normalTableInhalt = (String[][]) null;
-	private String[][] expertTableInhalt = (String[][]) null;
+	private String[][] normalTableInhalt = null;
+	private String[][] expertTableInhalt = null;
 
 	private ViewerState viewerState;
 	private String readerName = "PC/SC terminal SCM Microsystems Inc. SCL01x Contactless Reader 0";

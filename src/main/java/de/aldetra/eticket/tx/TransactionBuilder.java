@@ -694,10 +694,10 @@ public class TransactionBuilder {
         TXBERType txber = new TXBERType();
         String template = ent.getSepDataTeil().getProdSpezTeil().getTemplate().getTemplateName();
         if (template.equalsIgnoreCase("AFB")) {
-            DatenPSTeilAfb afb = (DatenPSTeilAfb)ent.getSepDataTeil().getProdSpezTeil().get(DatenPSTeilAfb.class);
+            DatenPSTeilAfb afb = ent.getSepDataTeil().getProdSpezTeil().get(DatenPSTeilAfb.class);
             txber.setBerBezahlArt(afb.getBezahlArt().getValue32());
         } else if(template.equalsIgnoreCase("EFS")) {
-            DatenPSTeilEfs efs = (DatenPSTeilEfs)ent.getSepDataTeil().getProdSpezTeil().get(DatenPSTeilEfs.class);
+            DatenPSTeilEfs efs = ent.getSepDataTeil().getProdSpezTeil().get(DatenPSTeilEfs.class);
             txber.setBerBezahlArt(efs.getBezahlArt().getValue32());
         } else {
             txber.setBerBezahlArt(0L);
@@ -811,9 +811,9 @@ public class TransactionBuilder {
         }
         ion.setAuftrag(txbase.getTransAuftrag());
         ion.setEmpfaenger((int)txbase.getTransEmpfaengerID());
-        ion.setEmpfaengerRolle((short)(int)(long)txbase.getTransEmpfaengerRolle());
-        ion.setSender((int)(long)txbase.getTransTransaktionID().getTransSenderID());
-        ion.setSenderRolle((short)(int)(long)txbase.getTransTransaktionID().getTransSenderRolle());
+        ion.setEmpfaengerRolle((short)(int)txbase.getTransEmpfaengerRolle());
+        ion.setSender((int)txbase.getTransTransaktionID().getTransSenderID());
+        ion.setSenderRolle((short)(int)txbase.getTransTransaktionID().getTransSenderRolle());
         ion.setKAVersion(txbase.getTransVersion());
         ion.setNmTransaktion(null);
         ion.setStatus(txbase.getTransStatus().shortValue());

@@ -307,7 +307,7 @@ public class Nutzermedium {
                 String result = "";
 
                 // EFM-Prüfung nur für Berechtigungen mit NRW-PS-Teil
-                DatenPSTeilNrw nrw = (DatenPSTeilNrw) (Object) b.getSepDataTeil().getProdSpezTeil().get(DatenPSTeilNrw.class);
+                DatenPSTeilNrw nrw = b.getSepDataTeil().getProdSpezTeil().get(DatenPSTeilNrw.class);
                 if (nrw != null) {
                     result = b.getSepDataTeil().validateEFM();
                 }

@@ -568,7 +568,7 @@ public abstract class BaseTerminal {
         }
         
         //Create the issue transaction for the application
-        AusgabetransaktionApplikation aus = (AusgabetransaktionApplikation) appDir.getApplikation().getNewTransaction(AusgabetransaktionApplikation.class);
+        AusgabetransaktionApplikation aus = appDir.getApplikation().getNewTransaction(AusgabetransaktionApplikation.class);
         aus.fillTerminal(_terminalInfo);        
         aus.getAllgemeineDaten().getLogTransaktionsTyp().setValue(TRANS_TYPE_AUSGABE);
         app.getSepDataTeil().setLastTransaction(aus);
@@ -883,7 +883,7 @@ public abstract class BaseTerminal {
             return false;
         }
         
-        AusgabetransaktionBerechtigung aus = (AusgabetransaktionBerechtigung) entitlement.getNewTransaction(AusgabetransaktionBerechtigung.class);
+        AusgabetransaktionBerechtigung aus = entitlement.getNewTransaction(AusgabetransaktionBerechtigung.class);
         aus.fillTerminal(_terminalInfo);        
         aus.getAllgemeineDaten().getLogTransaktionsTyp().setValue(TRANS_TYPE_AUSGABE);
         
@@ -1009,7 +1009,7 @@ public abstract class BaseTerminal {
         }
         
         final Applikation appl = appDir.getApplikation();
-        RueckgabetransaktionApplikation rueck = (RueckgabetransaktionApplikation) appl.getNewTransaction(RueckgabetransaktionApplikation.class);
+        RueckgabetransaktionApplikation rueck = appl.getNewTransaction(RueckgabetransaktionApplikation.class);
         rueck.fillTerminal(_terminalInfo);        
         rueck.getAllgemeineDaten().getLogTransaktionsTyp().setValue(TRANS_TYPE_RUECKGABE);
         
@@ -1135,7 +1135,7 @@ public abstract class BaseTerminal {
             return false;
         }
         
-        final RueckgabetransaktionBerechtigung rueck = (RueckgabetransaktionBerechtigung) remove.getNewTransaction(RueckgabetransaktionBerechtigung.class);
+        final RueckgabetransaktionBerechtigung rueck = remove.getNewTransaction(RueckgabetransaktionBerechtigung.class);
         rueck.fillTerminal(_terminalInfo);        
         rueck.getAllgemeineDaten().getLogTransaktionsTyp().setValue(TRANS_TYPE_RUECKGABE);
         
@@ -1302,7 +1302,7 @@ public abstract class BaseTerminal {
         }
         
         final Applikation appl = currentCard.getApplikation();
-        final SperrtransaktionApplikation sperr = (SperrtransaktionApplikation) appl.getNewTransaction(SperrtransaktionApplikation.class);
+        final SperrtransaktionApplikation sperr = appl.getNewTransaction(SperrtransaktionApplikation.class);
         sperr.fillTerminal(_terminalInfo);
         sperr.getStatusaenderung().getNeuerStatus().setValue(newStatus);
         sperr.getAllgemeineDaten().getLogTransaktionsTyp().setValue(nmTranstyp);
@@ -1464,7 +1464,7 @@ public abstract class BaseTerminal {
             return false;
         }
         
-        final SperrtransaktionBerechtigung sperr = (SperrtransaktionBerechtigung) lock.getNewTransaction(SperrtransaktionBerechtigung.class);
+        final SperrtransaktionBerechtigung sperr = lock.getNewTransaction(SperrtransaktionBerechtigung.class);
         sperr.fillTerminal(_terminalInfo);
         sperr.getAllgemeineDaten().getLogTransaktionsTyp().setValue(nmTranstyp);
         sperr.getStatusaenderung().getNeuerStatus().setValue(newStatus);

@@ -503,18 +503,18 @@ public abstract class TLVParser implements ITlvElement, Serializable
 				break;
 
 			case 2: //Tag + 1byte Länge
-				buffer[offset++] = (byte) m_tag;
+				buffer[offset++] = m_tag;
 				buffer[offset++] = Converters.getIntAsByte(this.length);
 				break;
 
 			case 3: //Tag + 1byte Länge + 1byte Längenangabe
-				buffer[offset++] = (byte) m_tag;
+				buffer[offset++] = m_tag;
 				buffer[offset++] = Converters.getIntAsByte(0x81);
 				buffer[offset++] = Converters.getIntAsByte(this.length);
 				break;
 
 			case 4: //Tag + 1byte Länge + 2byte Längenangabe
-				buffer[offset++] = (byte) m_tag;
+				buffer[offset++] = m_tag;
 				buffer[offset++] = Converters.getIntAsByte(0x82);
 				Converters.getIntIntoByteArray(this.length, buffer, offset, 2);
 				offset += 2;
