@@ -1184,7 +1184,6 @@ public class Ticketinfo extends javax.swing.JFrame
 			FileFilter loadFileFilter = loadFileChooser.getFileFilter();
 			File openFile = loadFileChooser.getSelectedFile();
 			openFile = SaveLoadFile.getInstance().validateFileName(openFile, loadFileFilter);
-			Object[] obs = null;
 			if(loadFileFilter.toString().equalsIgnoreCase(nmFileFilter.toString()))
 			{
 				app = SaveLoadFile.getInstance().load(openFile);
@@ -1615,7 +1614,6 @@ public class Ticketinfo extends javax.swing.JFrame
 						"Die Karte im Lesegerät \"" + readerName + "\" ist kein"
 								+ " E-Ticket der VDV-Kernapplikation oder kann nicht gelesen werden!",
 						"Info", JOptionPane.INFORMATION_MESSAGE);
-				ViewerState b4 = viewerState;
 				viewerState = ViewerState.READERMODE_K;
 				checkGUI();
 			}
@@ -2922,7 +2920,6 @@ public class Ticketinfo extends javax.swing.JFrame
 	private void progressBar()
 	{
 		int progressBarMaximum = 100;
-		int step = progressBarMaximum / 10;
 
 		sucheProgressBar.setMaximum(progressBarMaximum);
 		sucheProgressBar.setValue(0);

@@ -73,7 +73,6 @@ public class CVCertPKCS {
 	}
 
 	public int unmarshal(byte[] buffer, int offset) {
-		int startOffset = offset;
 		if (buffer == null)
 			throw new IllegalArgumentException();
 		if ((buffer.length > offset) && (offset >= 0)) {
