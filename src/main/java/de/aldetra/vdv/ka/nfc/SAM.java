@@ -236,7 +236,7 @@ public class SAM implements ISAM {
         subCAISO = readISO(EF_CertAuth.SFI, 4, subCAISO);
         samSigPKCS = readPKCS(EF_CertSig.SFI, 1, samSigPKCS);
         samEncPKCS = readPKCS(EF_CertEnc.SFI, 1, samEncPKCS);
-        return ok && lastError == 0x9000;
+        return ok && lastError == Iso7816_Response.SW1SW2_OK;
     }
 
     private boolean readKeys() {
