@@ -197,7 +197,7 @@ public class TicketinfoAbout extends javax.swing.JDialog {
         appHerstellerLabel.setName("appHerstellerLabel"); // NOI18N
         appHerstellerLabel.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
-                appALLabal(evt);
+                appHerstellerLabelMouseClicked(evt);
             }
         });
 
@@ -282,7 +282,7 @@ public class TicketinfoAbout extends javax.swing.JDialog {
         dispose();
     }
 
-    private void appALLabal(java.awt.event.MouseEvent evt) {
+    private void appHerstellerLabelMouseClicked(java.awt.event.MouseEvent evt) {
         if (Desktop.isDesktopSupported()) {
             try {
                 URI uri = URI.create(herstellerUri);
