@@ -189,13 +189,12 @@ public class SaveLoadFile
         {
             for (int x = 0; x < model.getColumnCount(); x++)
             {
-                int col = x;
                 String curVal = "";
-                if (model.getValueAt(y, col) != null)
+                if (model.getValueAt(y, x) != null)
                 {
-                    if (model.getValueAt(y, col).toString().contains("<html>"))
+                    if (model.getValueAt(y, x).toString().contains("<html>"))
                     {
-                        String buffer = model.getValueAt(y, col).toString();
+                        String buffer = model.getValueAt(y, x).toString();
                         buffer = buffer.replace("<html>", "");
                         buffer = buffer.replace("</html>", "");
                         buffer = buffer.replace("<b>", "");
@@ -205,10 +204,10 @@ public class SaveLoadFile
                     }
                     else
                     {
-                        curVal = model.getValueAt(y, col).toString();
+                        curVal = model.getValueAt(y, x).toString();
                     }
                 }
-                if (curVal == null || model.getValueAt(y, col) == null)
+                if (curVal == null || model.getValueAt(y, x) == null)
                 {
                     curVal = "";
                 }
