@@ -251,13 +251,9 @@ public class SaxHandlerOrte extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
-        if (level == 6) {
-            // Waben oder TGs
-            if (currentVerbundgebiet != 0) {
-                if (tgText || wText) {
-                    numberText.append(ch, start, length);
-                }
-            }
+        // Text der Waben oder TGs; die Flags gelten nur innerhalb ihres Elements (Ebene 6)
+        if (tgText || wText) {
+            numberText.append(ch, start, length);
         }
     }
 
