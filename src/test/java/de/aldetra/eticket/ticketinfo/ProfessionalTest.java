@@ -19,6 +19,7 @@ import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 import org.junit.Test;
 
@@ -44,6 +45,8 @@ public class ProfessionalTest {
 			TestFenster.warte(() -> (int) TestFenster.feld(f.ti, "nmIndex") > bis);
 			if (n < weitere.length) System.setProperty("virtualreader.card", weitere[n].getAbsolutePath());
 		}
+		// erst wenn die letzte Karte angezeigt ist, läuft der Timer des Scans wieder; sonst überschreibt ihre Anzeige die nächste
+		TestFenster.warte(() -> TestFenster.<Timer>feld(f.ti, "timer").isRunning());
 		f.rufe("readButtonActionPerformed");
 		TestFenster.warte(() -> {
 			try {
