@@ -5,6 +5,7 @@ import de.aldetra.eticket.service.CharGeschlechtInterpreter;
 import de.aldetra.eticket.service.LocalCodeInterpreter;
 import de.aldetra.eticket.service.LocalOrganisationInterpreter;
 import de.aldetra.eticket.service.WebInterpreter;
+import de.aldetra.eticket.ticketinfo.helpers.ConfigWebLoader;
 import de.aldetra.eticket.ticketinfo.helpers.EfmXmlParser;
 import de.aldetra.util.Converters;
 import de.aldetra.vdv.ka.service.ICodeInterpreter;
@@ -81,6 +82,7 @@ public class TicketinfoApplet extends JApplet implements IConfigurator {
             URLConnection connection = url.openConnection();
             connection.getContent();
             CookieStore cookieJar = manager.getCookieStore();
+            ConfigWebLoader.read(cookieJar);
             mCookies = cookieJar.getCookies();
             return (mCookies != null);
         } catch (Exception e) {
@@ -101,6 +103,7 @@ public class TicketinfoApplet extends JApplet implements IConfigurator {
             CookieStore cookieJar = manager.getCookieStore();
             HttpCookie cookie = new HttpCookie(name, value);
             cookieJar.add(url.toURI(), cookie);
+            ConfigWebLoader.write(cookieJar);
             mCookies = cookieJar.getCookies();
         } catch (Exception e) {
             System.out.println("Unable to get cookie using CookieHandler");

@@ -104,7 +104,7 @@ public class ConfigWebLoader implements IConfigurator
 	 * @param store
 	 * The cookie store that contains any cookies you want to write to the disk.
 	 */
-	private void write (CookieStore store) {
+	public static void write (CookieStore store) {
 		try {
 			File dir = getCookieDir();
 			FileOutputStream fos = new FileOutputStream (Converters.getCombinePath(dir.getAbsolutePath(), "uri.txt"), false);
@@ -135,7 +135,7 @@ public class ConfigWebLoader implements IConfigurator
 	 * @param store
 	 * The cookie store to which you will add the cookies read from a file
 	 */
-	private void read (CookieStore store) {
+	public static void read (CookieStore store) {
 		try {
 			File dir = getCookieDir();
 			BufferedReader br = new BufferedReader(new FileReader(Converters.getCombinePath(dir.getAbsolutePath(), "uri.txt")));
@@ -163,7 +163,7 @@ public class ConfigWebLoader implements IConfigurator
 	 * Returns the cookie directory in the temporary directory, accessible
 	 * only by the current user.
 	 */
-	private File getCookieDir() throws IOException {
+	private static File getCookieDir() throws IOException {
 		File dir = new File(Converters.getCombinePath(System.getProperty("java.io.tmpdir"), "eticketinfo"));
 		dir.mkdirs();
 		Path p = dir.toPath();
