@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.aldetra.eticket.ticketinfo.SamInfo;
+import de.aldetra.util.Converters;
 import de.aldetra.util.nfc.SCConnection;
+import de.aldetra.vdv.ka.tlv.ef.sam.EF_Schluesselinfo;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -85,6 +87,13 @@ public class SAMTest {
         assertEquals(1, sam.getKsperrlistenEnc().size());
         assertEquals(sam.getSubCAPKCS().getCVData().getChr().getCACAR(), sam.getSamAuthCAR());
         assertEquals(11, sam.getSubCAISO().getRemainder().length);
+    }
+
+    @Test
+    public void keyInfoListsItsKeysInRawForm() {
+        EF_Schluesselinfo keys = new EF_Schluesselinfo();
+        keys.unmarshal(Converters.getBytesFromHexString("30011770000000640000000A"), 0);
+        assertEquals("30011770000000640000000A", keys.getData(false).peek().getValueB().get(1));
     }
 
     @Test

@@ -8,6 +8,7 @@ import de.aldetra.vdv.ka.tlv.ITlvElement;
 import de.aldetra.vdv.ka.tlv.TlvError;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -172,7 +173,15 @@ public class EF_Schluesselinfo implements ITlvElement {
     }
 
     public byte[] toRaw() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        byte[] raw = new byte[getLength()];
+        int offset = 0;
+        for (Set<SymSchluessel> set : Arrays.asList(keys_MK_ERF_NM_MAC, keys_MK_KVP_NM_MAC, keys_MK_PV_NM_MAC,
+                keys_MK_DL_ERF_MAC, keys_K_DL_ERF_MAC, keys_K_Sperrlisten_ENC)) {
+            for (SymSchluessel s : set) {
+                offset = s.ToRecord(raw, offset);
+            }
+        }
+        return raw;
     }
 
     public byte[] getRaw() {
