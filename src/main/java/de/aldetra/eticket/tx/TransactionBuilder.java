@@ -37,6 +37,7 @@ import de.aldetra.vdv.ka.xml.TXAFREIBERType;
 import de.aldetra.vdv.ka.xml.TXAFREIMITBERType;
 import de.aldetra.vdv.ka.xml.TXAINFType;
 import de.aldetra.vdv.ka.xml.TXAMDLType;
+import de.aldetra.vdv.ka.xml.TXAMLType;
 import de.aldetra.vdv.ka.xml.TXANLNType;
 import de.aldetra.vdv.ka.xml.TXAPPType;
 import de.aldetra.vdv.ka.xml.TXASAINFType;
@@ -250,7 +251,7 @@ public class TransactionBuilder {
             case 136:
                 return xmlFactory.createTXEAUFBER(JAXB.unmarshal(sr, TXEAUFBERType.class));
             case 137:
-                return xmlFactory.createTXAML(JAXB.unmarshal(sr, TXAMDLType.class));
+                return xmlFactory.createTXAML(JAXB.unmarshal(sr, TXAMLType.class));
             case 138:
                 return xmlFactory.createTXAMDL(JAXB.unmarshal(sr, TXAMDLType.class));
             case 139:

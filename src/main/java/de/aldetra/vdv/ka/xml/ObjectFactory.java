@@ -1541,8 +1541,8 @@ public class ObjectFactory {
     }
 
     @XmlElementDecl(namespace = "http://vdv/ka/alise/1", name = "TXAML")
-    public JAXBElement<TXAMDLType> createTXAML(TXAMDLType value) {
-        return new JAXBElement<>(_TXAML_QNAME, TXAMDLType.class, null, value);
+    public JAXBElement<TXAMLType> createTXAML(TXAMLType value) {
+        return new JAXBElement<>(_TXAML_QNAME, TXAMLType.class, null, value);
     }
 
     @XmlElementDecl(namespace = "http://vdv/ka/ion/1", name = "TXSFREIMITA")
