@@ -358,7 +358,7 @@ public class Datef implements ITlvElement, Serializable
     public Date getDate()
     {
         Calendar cal = Calendar.getInstance();
-        cal.set(getYear(), getMonth() - 1, getDay(), getHour(), getMinute(), 0);
+        cal.set(format == Format.JJMMTT || format == Format.JJMM ? 2000 + getYear() : getYear(), getMonth() - 1, getDay(), getHour(), getMinute(), 0);
         cal.set(Calendar.MILLISECOND, 0);
 
         return cal.getTime();
