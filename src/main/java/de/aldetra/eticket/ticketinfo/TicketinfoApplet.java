@@ -54,17 +54,19 @@ public class TicketinfoApplet extends JApplet implements IConfigurator {
         HashMap<String, Set<EfmProduktID>> res = new HashMap<String, Set<EfmProduktID>>();
         String webTemplates = webInterpreter.requestTemplates();
         if ((webTemplates != null) && (! webTemplates.isEmpty())) {
-            String[] t = webTemplates.split(";");
-            if ((t != null) && (t.length > 1))  {
-                Set<EfmProduktID> prods = res.get(t[0]);
-                if (prods == null) {
-                    prods = new HashSet<EfmProduktID>();
-                    res.put(t[0], prods);
-                }
-                for (int i = 1; i < t.length; i++) {
-                    EfmProduktID p = new EfmProduktID();
-                    p.unmarshal(Converters.getBytesFromHexString(t[i]), 0);
-                    prods.add(p);
+            for (String line : webTemplates.split("\n")) {
+                String[] t = line.split(";");
+                if ((t != null) && (t.length > 1))  {
+                    Set<EfmProduktID> prods = res.get(t[0]);
+                    if (prods == null) {
+                        prods = new HashSet<EfmProduktID>();
+                        res.put(t[0], prods);
+                    }
+                    for (int i = 1; i < t.length; i++) {
+                        EfmProduktID p = new EfmProduktID();
+                        p.unmarshal(Converters.getBytesFromHexString(t[i]), 0);
+                        prods.add(p);
+                    }
                 }
             }
         }

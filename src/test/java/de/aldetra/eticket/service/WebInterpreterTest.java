@@ -49,7 +49,7 @@ public class WebInterpreterTest {
 		assertEquals(1, tarifgebiete.size());
 		assertEquals(16, tarifgebiete.get(0).getOrtTyp());
 		assertEquals("Tarifgebiet Musterstadt", tarifgebiete.get(0).getBezeichnung());
-		assertEquals("NRW;00020065", web.requestTemplates());
+		assertEquals("NRW;00020065\nEFS;00010065", web.requestTemplates());
 	}
 
 	@Test

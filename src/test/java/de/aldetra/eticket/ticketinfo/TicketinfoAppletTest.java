@@ -11,7 +11,9 @@ import java.applet.AppletContext;
 import java.applet.AppletStub;
 import java.io.File;
 import java.net.URL;
+import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,7 +45,9 @@ public class TicketinfoAppletTest {
 		HttpServer server = TicketinfoWebService.start(0, new File("stubs/web/eticketinfo.txt"));
 		try {
 			TicketinfoApplet applet = applet("http://127.0.0.1:" + server.getAddress().getPort());
-			assertTrue(applet.getWebTemplates().get("NRW").contains(new EfmProduktID(2, 101)));
+			Map<String, Set<EfmProduktID>> templates = applet.getWebTemplates();
+			assertTrue(templates.get("NRW").contains(new EfmProduktID(2, 101)));
+			assertTrue(templates.get("EFS").contains(new EfmProduktID(1, 101)));
 			assertEquals("Ticket2000", applet.getServicekennungInterpreter().interpretServicekennung(101, 2));
 		} finally {
 			server.stop(0);
